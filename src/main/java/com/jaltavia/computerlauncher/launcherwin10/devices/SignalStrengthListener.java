@@ -1,0 +1,44 @@
+package com.jaltavia.computerlauncher.launcherwin10.devices;
+
+import android.telephony.PhoneStateListener;
+import android.telephony.SignalStrength;
+import android.util.Log;
+
+import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
+
+public class SignalStrengthListener extends PhoneStateListener {
+
+    public int gsmStrength = 0;
+    public int iconRes = 0;
+
+    @Override
+    public void onSignalStrengthsChanged(SignalStrength signalStrength) {
+        super.onSignalStrengthsChanged(signalStrength);
+        // getGsmSignalStrength reports ASU from 0 to 31, or 99 when unknown, and 99 lands in the
+        // first branch.
+        gsmStrength = signalStrength.getGsmSignalStrength();
+        Log.d(getClass().getCanonicalName(), "------ gsm signal --> " + gsmStrength);
+        if (gsmStrength > 30) {
+            Log.d(getClass().getCanonicalName(), "Signal GSM : " + "Good");
+            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_ProgressBar;
+        } else if (gsmStrength > 20 && gsmStrength <= 30) {
+            Log.d(getClass().getCanonicalName(), "Signal GSM : " + "Avarage");
+            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_PopupWindow;
+        } else if (gsmStrength <= 20 && gsmStrength > 10) {
+            Log.d(getClass().getCanonicalName(), "Signal GSM : " + "Week");
+            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_PopupMenu_Overflow;
+        } else if (gsmStrength <= 10 && gsmStrength > 5) {
+            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_PopupMenu;
+        } else if (gsmStrength <= 5 && gsmStrength > 2) {
+            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_ListView_Menu;
+        } else if (gsmStrength < 2 ) {
+            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_ListView_DropDown;
+        } else {
+            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_ListView_DropDown;
+        }
+        // When no activity instance exists, the computed icon is kept only in iconRes.
+        if(MainActivity.getInstance() != null) {
+            MainActivity.getInstance().setTaskBarSize(iconRes);
+        }
+    }
+}

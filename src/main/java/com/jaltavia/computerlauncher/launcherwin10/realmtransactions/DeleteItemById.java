@@ -1,0 +1,26 @@
+package com.jaltavia.computerlauncher.launcherwin10.realmtransactions;
+
+import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
+import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemInfoRealm;
+
+import io.realm.aw;
+import io.realm.ay;
+
+class DeleteItemById implements ay {
+    final ItemRepository store;
+    final AppItemInfo item;
+
+    DeleteItemById(ItemRepository store, AppItemInfo item) {
+        this.store = store;
+        this.item = item;
+    }
+
+    @Override
+    public void a(aw realm) {
+        // getId is called when this runs, so the item must be non-null and carry its final id by
+        // then.
+        realm.a(ItemInfoRealm.class)
+                .a("id", this.item.getId()).a()
+                .a();
+    }
+}

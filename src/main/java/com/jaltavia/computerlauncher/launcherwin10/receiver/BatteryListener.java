@@ -1,0 +1,9 @@
+package com.jaltavia.computerlauncher.launcherwin10.receiver;
+
+/**
+ * bateryLevel is a style resource id chosen by BatteryReceiver, not a percentage. rawlevel is the
+ * unscaled EXTRA_LEVEL value.
+ */
+public interface BatteryListener {
+    void onBatteryChanged(int bateryLevel, int rawlevel, boolean isCharge);
+}

@@ -1,0 +1,23 @@
+package com.jaltavia.computerlauncher.launcherwin10.views.partials;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+class BackKeyListener2 implements View.OnKeyListener {
+    final TaskbarPopup owner;
+
+    BackKeyListener2(TaskbarPopup owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Every key is consumed because this always returns true. The popup hides only when key code 4
+     * is released.
+     */
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_UP && keyCode == 4) {
+            this.owner.hide();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.jaltavia.computerlauncher.launcherwin10.views.partials;
+
+import android.view.View;
+
+import com.jaltavia.computerlauncher.launcherwin10.screens.dialogs.ItemDialog;
+
+class CancelClickListener implements View.OnClickListener {
+    private final FileManagerView panel;
+    private final ItemDialog dialog;
+
+    CancelClickListener(FileManagerView panel, ItemDialog dialog) {
+        this.panel = panel;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        panel.setEnableSelect(false);
+        dialog.dismiss();
+    }
+}

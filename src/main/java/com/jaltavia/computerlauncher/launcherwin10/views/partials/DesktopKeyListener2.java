@@ -1,0 +1,24 @@
+package com.jaltavia.computerlauncher.launcherwin10.views.partials;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+class DesktopKeyListener2 implements View.OnKeyListener {
+
+    private final DesktopPartial desktop;
+
+    DesktopKeyListener2(DesktopPartial desktop) {
+        this.desktop = desktop;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                desktop.setEditMode(false);
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package com.jaltavia.computerlauncher.launcherwin10.views.partials;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+/**
+ * Each month change moves monthOffset by exactly one, compared against currentCalendar's YEAR
+ * (field 1) and MONTH (field 2). It stays accurate only when pages change one month at a time.
+ */
+class MonthChangeListener implements com.prolificinteractive.materialcalendarview.ab {
+    final TaskbarDateView owner;
+
+    MonthChangeListener(TaskbarDateView taskbarDateView) {
+        this.owner = taskbarDateView;
+    }
+
+    @Override
+    public void a(MaterialCalendarView widget, CalendarDay date) {
+        if (date.b() == this.owner.currentCalendar.get(1)) {
+            if (date.c() < this.owner.currentCalendar.get(2)) {
+                TaskbarDateView dateView = this.owner;
+                dateView.monthOffset--;
+            } else if (date.c() > this.owner.currentCalendar.get(2)) {
+                TaskbarDateView dateView = this.owner;
+                dateView.monthOffset++;
+            }
+        } else if (date.b() < this.owner.currentCalendar.get(1)) {
+            TaskbarDateView dateView = this.owner;
+            dateView.monthOffset--;
+        } else if (date.b() > this.owner.currentCalendar.get(1)) {
+            TaskbarDateView dateView = this.owner;
+            dateView.monthOffset++;
+        }
+    }
+}

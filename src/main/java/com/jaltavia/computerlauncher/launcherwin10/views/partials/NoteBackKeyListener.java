@@ -1,0 +1,25 @@
+package com.jaltavia.computerlauncher.launcherwin10.views.partials;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.jaltavia.computerlauncher.launcherwin10.helpers.AdManager;
+
+class NoteBackKeyListener implements View.OnKeyListener {
+    final TaskbarNoteView owner;
+
+    NoteBackKeyListener(TaskbarNoteView taskbarNoteView) {
+        this.owner = taskbarNoteView;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // On release of Back (ACTION_UP, KEYCODE_BACK) the close-note ad is shown.
+        if (event.getAction() == 1 && keyCode == 4) {
+        	AdManager.showAd("ad_close_note", (Activity)owner.context);
+        }
+        // Returning true consumes every key while the note view has focus.
+        return true;
+    }
+}

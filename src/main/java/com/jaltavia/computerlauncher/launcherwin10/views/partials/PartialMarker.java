@@ -1,0 +1,4 @@
+package com.jaltavia.computerlauncher.launcherwin10.views.partials;
+
+public interface PartialMarker  {
+}

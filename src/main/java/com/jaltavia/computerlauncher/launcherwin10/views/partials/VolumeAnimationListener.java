@@ -1,0 +1,26 @@
+package com.jaltavia.computerlauncher.launcherwin10.views.partials;
+
+import android.view.animation.Animation;
+
+class VolumeAnimationListener implements Animation.AnimationListener {
+    private final VolumePartial volume;
+
+    VolumeAnimationListener(VolumePartial volume) {
+        this.volume = volume;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        volume.parent.addView(volume);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

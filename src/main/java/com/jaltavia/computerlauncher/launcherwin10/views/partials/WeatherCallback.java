@@ -1,0 +1,50 @@
+package com.jaltavia.computerlauncher.launcherwin10.views.partials;
+
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
+import com.jaltavia.computerlauncher.launcherwin10.listeners.WeatherLoadListener;
+import com.jaltavia.computerlauncher.launcherwin10.utils.TemperatureConverter;
+import com.jaltavia.computerlauncher.launcherwin10.utils.ToastHelper;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.WeatherResponse;
+
+/**
+ * Fills the owning taskbar's weather widgets from a weather response by writing its fields
+ * directly.
+ */
+class WeatherCallback implements WeatherLoadListener {
+    final TaskbarStartPartial owner;
+
+    WeatherCallback(TaskbarStartPartial taskbarStartPartial) {
+        this.owner = taskbarStartPartial;
+    }
+
+    @Override
+    public void onSuccess(WeatherResponse result) {
+        // Any exception while reading or filling is caught and only printed, so the widgets keep
+        // their previous values.
+        try {
+            // Every level down to the temperature text must be non-null before anything is
+            // written; otherwise nothing changes.
+            if (result != null && result.getData() != null && result.getData().getResults() != null && result.getData().getResults().getChannel() != null && result.getData().getResults().getChannel().getItem() != null && result.getData().getResults().getChannel().getItem().getCondition() != null && result.getData().getResults().getChannel().getItem().getCondition().getTemp() != null) {
+                // The temperature arrives as text, so a non-numeric value throws and is caught
+                // below; Math.round rounds half up, e.g. 24.5 gives 25.
+                long temp = Math.round(TemperatureConverter.getInstance(this.owner.getContext()).fahrenheitToCelsius(Double.parseDouble(result.getData().getResults().getChannel().getItem().getCondition().getTemp())));
+                TaskbarStartPartial taskbarStartPartial = this.owner;
+                // currentQuery keeps the formatted number without the unit; the unit is added only
+                // for display.
+                taskbarStartPartial.currentQuery = TemperatureConverter.getInstance(this.owner.getContext()).format2(temp);
+                this.owner.tempText.setText(this.owner.currentQuery + "⁰C");
+                this.owner.weatherStateText.setText(result.getData().getResults().getChannel().getItem().getCondition().getText());
+                this.owner.locationText.setText(result.getData().getResults().getChannel().getLocation().getCity());
+                this.owner.weatherIconText.setText(com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.icons.WeatherIcons.getIconText(result.getData().getResults().getChannel().getItem().getCondition().getCode()));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure() {
+        // A failure only shows a toast; the widgets keep what they showed.
+        ToastHelper.showToast(this.owner.getContext(), this.owner.context.getResources().getString(R.string.mess_fail_weather));
+    }
+}

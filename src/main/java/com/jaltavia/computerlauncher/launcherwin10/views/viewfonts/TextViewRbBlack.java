@@ -1,0 +1,38 @@
+package com.jaltavia.computerlauncher.launcherwin10.views.viewfonts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+/**
+ * Text view that always uses the Roboto-Black asset font, whichever constructor creates it.
+ */
+public class TextViewRbBlack extends AppCompatTextView {
+
+    public TextViewRbBlack(Context context) {
+        super(context);
+        setType(context);
+    }
+
+    public TextViewRbBlack(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setType(context);
+    }
+
+    public TextViewRbBlack(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setType(context);
+    }
+
+    /**
+     * Runs after super, so this typeface replaces any set by XML style attributes. Each instance
+     * creates its own Typeface.
+     */
+    private void setType(Context context) {
+        Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Black.ttf");
+        setTypeface(tf);
+    }
+
+
+}

@@ -28,9 +28,9 @@ class AppPinClickListener implements View.OnClickListener {
             appInfo.setId(adapter.cells.get(position).getId());
             appInfo.setName(adapter.cells.get(position).getName());
             appInfo.setItemType(adapter.cells.get(position).getItemType());
-            appInfo.setIconNameResource(adapter.cells.get(position).getIconNameResouce());
+            appInfo.setIconName(adapter.cells.get(position).getIconNameResouce());
             appInfo.setPackageName(adapter.cells.get(position).getPackageName());
-            appInfo.setDes(adapter.cells.get(position).getDes());
+            appInfo.setDescription(adapter.cells.get(position).getDes());
             appInfo.setCover(adapter.cells.get(position).getCover());
             appInfo.setPriority(adapter.cells.get(position).getPriority());
             AppLauncher.openItem(holder.adapter.context, appInfo);

@@ -17,7 +17,7 @@ class AppPinLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         int position = holder.getLayoutPosition();
         new GlanceCellPopup(view.getContext(), holder.adapter.cells.get(position))
-                .show(view, 0, 1, 5, 0, true);
+                .a(view, 0, 1, 5, 0, true);
         // Returning true consumes the long press, so the click listener does not also fire.
         return true;
     }

@@ -2,7 +2,7 @@ package com.jaltavia.computerlauncher.launcherwin10.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +69,7 @@ public class ColorPickerAdapter extends BaseAdapter {
         final ColorItemHolder holder;
         // New rows are inflated once and their holder stored in the tag; recycled rows reuse it.
         if (convertView == null) {
-            convertView = inflater.inflate(R.id.search_bar, parent, false);
+            convertView = inflater.inflate(R.layout.item_grv_color, parent, false);
             holder = ColorItemHolder.create((RelativeLayout) convertView);
             convertView.setTag(holder);
         } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-import android.supsport.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactViewHolder> impl
     public ContactViewHolder createContactViewHolder(@NonNull ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
         inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R.id.action_mode_bar, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_contact, viewGroup, false);
         return new ContactViewHolder(this, view);
     }
 

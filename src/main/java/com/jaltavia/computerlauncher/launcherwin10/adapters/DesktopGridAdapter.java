@@ -103,7 +103,7 @@ public class DesktopGridAdapter extends BaseAdapter {
         // Linear scan where the first match for the cell wins. If two items share a cell, only the
         // earlier one is shown. An empty cell gives null.
         for (BaseItemInfo itemInfo : items) {
-            if (itemInfo.getCellNumber() == position) {
+            if (itemInfo.getIndex() == position) {
                 if (itemInfo.getItemType() == 3) {
                     if (itemInfo.isChecked()) {
                         return itemInfo;

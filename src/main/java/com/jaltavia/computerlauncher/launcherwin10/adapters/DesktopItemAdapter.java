@@ -1,14 +1,14 @@
 package com.jaltavia.computerlauncher.launcherwin10.adapters;
 
 import android.content.Context;
-import android.supsport.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.jaltavia.computerlauncher.launcherwin10.models.BaseItemInfo;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppLauncher;
 import com.jaltavia.computerlauncher.launcherwin10.utils.IconResolver;
@@ -63,7 +63,7 @@ public class DesktopItemAdapter extends BaseAdapter {
         // A new row is inflated with its holder stored as the tag. A reused row takes its holder
         // back from the tag.
         if (convertView == null) {
-            View view = inflater.inflate(R.id.search_badge,parent,false);
+            View view = inflater.inflate(R.layout.item_grv_desktop,parent,false);
             // The inflated root must be a RelativeLayout, or the cast throws ClassCastException.
             holder = DesktopItemViewHolder.from((RelativeLayout) view);
             view.setTag(holder);
@@ -76,7 +76,7 @@ public class DesktopItemAdapter extends BaseAdapter {
         // Only items of type 3 get an icon here. Other items keep whatever a recycled row already
         // showed.
         if (item.getItemType() == 3) {
-            c_2.b(context).a(Integer.valueOf(IconResolver.getIconRes(item.getIcon()))).a(holder.iconView);
+            Glide.with(context).load(Integer.valueOf(IconResolver.getIconRes(item.getIconName()))).into(holder.iconView);
         }
 
 
@@ -150,10 +150,10 @@ public class DesktopItemAdapter extends BaseAdapter {
 
         // The check image and the shared flag follow the item's own state on every bind.
         if (item.isChecked()) {
-            holder.checkView.setImageDrawable(context.getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar_Solid));
+            holder.checkView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_checkbox_checked));
             checked = true;
         } else {
-            holder.checkView.setImageDrawable(context.getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar));
+            holder.checkView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_checkbox_unchecked));
             checked = false;
         }
 

@@ -1,6 +1,6 @@
 package com.jaltavia.computerlauncher.launcherwin10.adapters;
 
-import android.supsport.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import android.view.View;
 
 import com.jaltavia.computerlauncher.launcherwin10.models.BaseItemInfo;
@@ -25,11 +25,11 @@ class DesktopItemCheckListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!item.isChecked()) {
-            holder.checkView.setImageDrawable(adapter.context.getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar_Solid));
+            holder.checkView.setImageDrawable(adapter.context.getResources().getDrawable(R.drawable.ic_checkbox_checked));
             adapter.checked = true;
             item.setChecked(true);
         } else {
-            holder.checkView.setImageDrawable(adapter.context.getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar));
+            holder.checkView.setImageDrawable(adapter.context.getResources().getDrawable(R.drawable.ic_checkbox_unchecked));
             adapter.checked = false;
             item.setChecked(false);
         }

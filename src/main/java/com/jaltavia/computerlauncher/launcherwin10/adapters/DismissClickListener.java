@@ -31,12 +31,12 @@ class DismissClickListener implements View.OnClickListener {
 
         // Below API 18 no intent is built.
         if (Build.VERSION.SDK_INT >= 18) {
-            intent = new Intent("com.example.computerlaucher.control");
+            intent = new Intent("vn.ikame.computerlaucher.control");
             intent.putExtra("command", "cancel_position");
             intent.putExtra("id", adapter.items.get(realPos).getPriority());
             intent.putExtra("tag", adapter.items.get(realPos).getTicker());
-            intent.putExtra("package_name", adapter.items.get(realPos).getDetail());
-            intent.putExtra("position", adapter.items.get(realPos).getCount());
+            intent.putExtra("packagename", adapter.items.get(realPos).getDetail());
+            intent.putExtra("pos", adapter.items.get(realPos).getCount());
             if (adapter.items.get(realPos).getTitle() != null) {
                 intent.putExtra("key", adapter.items.get(realPos).getTitle());
             }

@@ -15,11 +15,11 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.utils.FileUtils;
 import com.jaltavia.computerlauncher.launcherwin10.models.FileItem;
-import com.jaltavia.computerlauncher.launcherwin10.views.partials.ContactCallback;
+import com.jaltavia.computerlauncher.launcherwin10.views.partials.FileItemCallback;
 
 import io.realm.internal.SyncObjectServerFacade;
 
@@ -37,9 +37,9 @@ public class FileAdapter extends RecyclerView.Adapter<FileViewHolder>{
     String currentPath = "";
     boolean selectionMode = false;
     String tag ="FileManagerAdapter";
-    ContactCallback listView;
+    FileItemCallback listView;
 
-    public FileAdapter(Context context,ContactCallback listView) {
+    public FileAdapter(Context context,FileItemCallback listView) {
 
         this.context = context;
 
@@ -61,7 +61,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileViewHolder>{
 
     }
 
-    private void openFile(File file) {
+    void openFile(File file) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -152,7 +152,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileViewHolder>{
                     case "jpeg":
                         // Image files show a thumbnail loaded from the file itself instead of a
                         // fixed drawable.
-                        c_2.b(context).a(new File(item.getPath())).a(holder.icon);
+                        Glide.with(context).load(new File(item.getPath())).into(holder.icon);
                         break;
                     case "mp3":
                         holder.icon.setImageResource(R.drawable.mu_play_music_icon);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.utils.IconResolver;
 import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
@@ -85,9 +85,9 @@ public class FolderItemAdapter extends BaseAdapter {
         AppItemInfo item = (AppItemInfo) getItemAt(position);
 
         // Types 1 and 4 resolve icons by name; all other types use a resource id.
-        if (item.getType() == 1 || item.getType() == 4) {
+        if (item.getItemType() == 1 || item.getItemType() == 4) {
             if (item.getIconName().contains("http")) {
-                c_2.b(context).a(item.getIconName()).a(holder.iconView);
+                Glide.with(context).load(item.getIconName()).into(holder.iconView);
             } else {
                 if (item.getIconName().equals("package_name")) {
                     try {
@@ -104,7 +104,7 @@ public class FolderItemAdapter extends BaseAdapter {
                     }
 
                 } else {
-                    c_2.b(context).a(Integer.valueOf(IconResolver.getDrawableId(item.getIconName()))).a(holder.iconView);
+                    Glide.with(context).load(Integer.valueOf(IconResolver.getDrawableId(item.getIconName()))).into(holder.iconView);
                 }
             }
         } else {

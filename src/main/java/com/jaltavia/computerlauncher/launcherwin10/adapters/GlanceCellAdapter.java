@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppLauncher;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
@@ -84,7 +84,7 @@ public class GlanceCellAdapter extends RecyclerView.Adapter<AppPinHolder> {
             // Any icon name containing "http" anywhere is taken as a remote image address. This
             // check runs before the album and package checks.
             if (cell.getIconNameResouce() != null && cell.getIconNameResouce().contains("http")) {
-                c_2.b(context).a(cell.getIconNameResouce()).a(holder.taskbarIcon);
+                Glide.with(context).load(cell.getIconNameResouce()).into(holder.taskbarIcon);
                 holder.nameView.setVisibility(View.VISIBLE);
                 if (cell.getName() != null) {
                     holder.nameView.setText(cell.getName());
@@ -124,13 +124,13 @@ public class GlanceCellAdapter extends RecyclerView.Adapter<AppPinHolder> {
                     randomIndex = rand.nextInt(currentItem);
                     randomPath = imagePaths.get(randomIndex);
                     decodedBitmap = BitmapFactory.decodeFile(randomPath);
-                    c_2.b(context.getApplicationContext()).a(randomPath).a(holder.bottomIcon);
-                    c_2.b(context.getApplicationContext()).a(randomPath).a(holder.taskbarIcon);
+                    Glide.with(context.getApplicationContext()).load(randomPath).into(holder.bottomIcon);
+                    Glide.with(context.getApplicationContext()).load(randomPath).into(holder.taskbarIcon);
                     holder.bottomIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     holder.taskbarIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     holder.bottomIcon.setVisibility(View.VISIBLE);
 
-                    AnimationUtils.loadAnimation(AppLauncher.getAppContext(), android.support.v7.appcompat.R.attr.backgroundStacked);
+                    AnimationUtils.loadAnimation(AppLauncher.getAppContext(), R.anim.fade_out);
                     // Posted once to this adapter's handler, with the path count captured at bind
                     // time.
                     handler.post(new AlbumSlideRunnable(this, holder, rand, currentItem));
@@ -149,12 +149,12 @@ public class GlanceCellAdapter extends RecyclerView.Adapter<AppPinHolder> {
                     holder.background.setBackgroundColor(Color.parseColor(AppPrefs.getColorDefault(context)));
 
                     // If the app declares an icon resource, its android.resource URI is also
-                    // passed to c_2 for the same view.
+                    // passed to Glide for the same view.
                     ApplicationInfo icon1 = context.getPackageManager().getApplicationInfo(cell.getPackageName(), 0);
                     if (icon1.icon != 0) {
                         Uri path = Uri.parse("android.resource://" + cell.getPackageName() + "/" + icon1.icon);
 
-                        c_2.b(context).a(path).a(holder.taskbarIcon);
+                        Glide.with(context).load(path).into(holder.taskbarIcon);
                     }
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -168,7 +168,7 @@ public class GlanceCellAdapter extends RecyclerView.Adapter<AppPinHolder> {
                 }
                 holder.background.setBackgroundColor(Color.parseColor(AppPrefs.getColorDefault(context)));
                 // All other names are mapped to a bundled drawable through IconResolver.
-                c_2.b(context).a(Integer.valueOf(IconResolver.getDrawableId(cell.getIconNameResouce()))).a(holder.taskbarIcon);
+                Glide.with(context).load(Integer.valueOf(IconResolver.getDrawableId(cell.getIconNameResouce()))).into(holder.taskbarIcon);
             }
 
         } catch (Exception e) {

@@ -30,11 +30,9 @@ class ItemClickListener implements View.OnClickListener {
                     final FileItem fileItem = holder.adapter.items.get(position);
                     Log.e(holder.adapter.tag, "openFile: " + fileItem.getSize() + " - " + fileItem.getName() + "  " + fileItem.getPath());
                     if (!holder.adapter.selectionMode) {
-                        // The path is extended before checking whether the item is a directory or
-                        // a file.
-                        holder.adapter.currentPath = holder.adapter.currentPath + "/" + fileItem.getName();
+                        // Only a directory changes the path; setPathAnimated stores it as currentPath.
                         if (fileItem.getFile().isDirectory()) {
-                            holder.adapter.setPathAnimated(holder.adapter.currentPath, false);
+                            holder.adapter.setPathAnimated(fileItem.getPath(), false);
                         } else if (fileItem.getFile().isFile()) {
                             holder.adapter.openFile(fileItem.getFile());
                         }
@@ -44,11 +42,11 @@ class ItemClickListener implements View.OnClickListener {
                         if (fileItem.isSelected()) {
                             holder.adapter.items.get(position).setSelected(false);
                             view.setSelected(false);
-                            holder.adapter.listView.onItemsChanged();
+                            holder.adapter.listView.onComplete();
                         } else {
                             holder.adapter.items.get(position).setSelected(true);
                             view.setSelected(true);
-                            holder.adapter.listView.onItemsChanged();
+                            holder.adapter.listView.onComplete();
                         }
                     }
                 } catch (Exception e) {

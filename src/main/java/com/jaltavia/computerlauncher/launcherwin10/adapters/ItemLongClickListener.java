@@ -20,7 +20,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
         holder.adapter.items.get(position).setSelected(true);
         holder.adapter.selectionMode = true;
         view.setSelected(true);
-        holder.adapter.listView.onItemsChanged();
+        holder.adapter.listView.onComplete();
         return true;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import android.util.Log;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -86,7 +86,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String currentWord = AlphabetHelper.getGroupKey(items.get(0).getActionText());
             int count = 0;
             for (NotificationInfo info : items) {
-                if (!currentWord.equals(info.getActionText())) {
+                if (!currentWord.equals(AlphabetHelper.getGroupKey(info.getActionText()))) {
                     temp.add(new Pair<>(count, currentWord));
 
                     currentWord = AlphabetHelper.getGroupKey(info.getActionText());
@@ -135,12 +135,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         for (int i = 0; i < items.size(); i++) {
             Intent data = null;
             if (Build.VERSION.SDK_INT >= 18) {
-                data = new Intent("com.example.computerlaucher.control");
+                data = new Intent("vn.ikame.computerlaucher.control");
                 data.putExtra("command", "cancel_all");
                 data.putExtra("id", items.get(i).getPriority());
                 data.putExtra("tag", items.get(i).getTicker());
-                data.putExtra("package_name", items.get(i).getDetail());
-                data.putExtra("position", items.get(i).getCount());
+                data.putExtra("packagename", items.get(i).getDetail());
+                data.putExtra("pos", items.get(i).getCount());
                 if (items.get(i).getTitle() != null) {
                     data.putExtra("key", items.get(i).getTitle());
                 }
@@ -184,11 +184,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         ((NotificationViewHolder) holder).titleView.setText(item.getSubtitle());
                         ((NotificationViewHolder) holder).textView.setText(item.getText());
                     }
-                    com.b.a.c_2.b(context).a(Integer.valueOf(item.getColor())).a(((NotificationViewHolder) holder).iconView);
+                    com.bumptech.glide.Glide.with(context).load(item.getLargeIcon() != null ? (Object) item.getLargeIcon() : item.getIcon()).into(((NotificationViewHolder) holder).iconView);
 
                     if (!((NotificationViewHolder) holder).closeButton.isSelected()) {
                         if (context != null && ((NotificationViewHolder) holder).closeButton != null) {
-                            ((NotificationViewHolder) holder).closeButton.setImageDrawable(context.getResources().getDrawable(R.style.TextAppearance_AppCompat_Notification_Line2));
+                            ((NotificationViewHolder) holder).closeButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_close_application));
                         }
                     }
 

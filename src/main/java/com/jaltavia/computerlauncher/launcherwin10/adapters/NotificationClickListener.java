@@ -43,13 +43,13 @@ class NotificationClickListener implements View.OnClickListener {
             }
         }
 
-        // Carries the same identifying extras as the dismiss broadcast, but with no action and no
-        // command.
-        Intent data = new Intent();
+        // The same cancel broadcast as the dismiss button, so the shade entry goes too.
+        Intent data = new Intent("vn.ikame.computerlaucher.control");
+        data.putExtra("command", "cancel_position");
         data.putExtra("id", adapter.items.get(realPos).getPriority());
         data.putExtra("tag", adapter.items.get(realPos).getTicker());
-        data.putExtra("package_name", adapter.items.get(realPos).getDetail());
-        data.putExtra("position", adapter.items.get(realPos).getCount());
+        data.putExtra("packagename", adapter.items.get(realPos).getDetail());
+        data.putExtra("pos", adapter.items.get(realPos).getCount());
         if (adapter.items.get(realPos).getTitle() != null) {
             data.putExtra("key", adapter.items.get(realPos).getTitle());
         }

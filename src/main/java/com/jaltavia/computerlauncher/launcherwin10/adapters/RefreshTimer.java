@@ -34,6 +34,6 @@ class RefreshTimer extends CountDownTimer {
         }
         adapter.notifyDataSetChanged();
         adapter.exitSelectionMode();
-        adapter.listView.onItemsChanged();
+        adapter.listView.onComplete();
     }
 }

@@ -3,24 +3,24 @@ package com.jaltavia.computerlauncher.launcherwin10.adapters;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Runs the crossfade between owner's first and second image views and picks the next random image
  * at the end.
  */
 class SlideshowAnimationListener implements Animation.AnimationListener{
-    final ShuffleRunnable owner;
+    final AlbumSlideRunnable owner;
 
-    SlideshowAnimationListener(ShuffleRunnable shuffleRunnable) {
+    SlideshowAnimationListener(AlbumSlideRunnable shuffleRunnable) {
         this.owner = shuffleRunnable;
     }
 
     public void onAnimationStart(Animation animation) {
         // Both images must be visible while the animation runs, so either one can take part in the
         // transition.
-        owner.views.secondImage.setVisibility(View.VISIBLE);
-        owner.views.firstImage.setVisibility(View.VISIBLE);
+        owner.views.bottomIcon.setVisibility(View.VISIBLE);
+        owner.views.taskbarIcon.setVisibility(View.VISIBLE);
     }
 
     public void onAnimationRepeat(Animation animation) {
@@ -36,11 +36,11 @@ class SlideshowAnimationListener implements Animation.AnimationListener{
         // dirty selects which view gets the new path and is then hidden; the other view stays
         // visible.
         if (owner.adapter.dirty) {
-            c_2.b(owner.adapter.context.getApplicationContext()).a(path).a(0.1F).a(owner.views.secondImage);
-            owner.views.secondImage.setVisibility(View.GONE);
+            Glide.with(owner.adapter.context.getApplicationContext()).load(path).thumbnail(0.1F).into(owner.views.bottomIcon);
+            owner.views.bottomIcon.setVisibility(View.GONE);
         } else {
-            c_2.b(owner.adapter.context.getApplicationContext()).a(path).a(0.1F).a(owner.views.firstImage);
-            owner.views.firstImage.setVisibility(View.GONE);
+            Glide.with(owner.adapter.context.getApplicationContext()).load(path).thumbnail(0.1F).into(owner.views.taskbarIcon);
+            owner.views.taskbarIcon.setVisibility(View.GONE);
         }
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.jaltavia.computerlauncher.launcherwin10.models.appinfo.AppInfo;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
 import com.jaltavia.computerlauncher.launcherwin10.views.partials.TaskbarStartPartial;
@@ -144,7 +144,7 @@ public class TaskbarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case 1:
                 context = parent.getContext();
                 inflater = LayoutInflater.from(context);
-                View itemView = inflater.inflate(R.id.action_bar_root, parent, false);
+                View itemView = inflater.inflate(R.layout.item_app_taskbar, parent, false);
                 return new TaskbarAppHolder(TaskbarAdapter.this, itemView);
             case 0:
                 context = parent.getContext();
@@ -188,7 +188,7 @@ public class TaskbarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                     // A null icon skips the image load.
                     if (data.getIcon() != null) {
-                        c_2.b(context).a(data.getIcon()).a(((TaskbarAppHolder) holder).icon);
+                        Glide.with(context).load(data.getIcon()).into(((TaskbarAppHolder) holder).icon);
                     }
                 }
             } catch (Exception e){

@@ -28,7 +28,7 @@ class TaskbarAppLongClickListener implements View.OnLongClickListener {
         new TaskbarAppPopup(view.getContext(),
                 adapter.items.get(position),
                 holder.adapter)
-                .show(view, 0, 0, 5, 0, true);
+                .a(view, 0, 0, 5, 0, true);
         //LOG
         b_2.c().a(new u()
                 .b("TASKBAR_START_LONG_CLICK_ITEM")

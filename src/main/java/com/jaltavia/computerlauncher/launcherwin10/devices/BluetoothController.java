@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.utils.IconResolver;
 
 public class BluetoothController extends DeviceFeature {
@@ -36,9 +37,9 @@ public class BluetoothController extends DeviceFeature {
         if (isAvailable()) {
             switch (adapter.getState()) {
                 case BluetoothAdapter.STATE_OFF:
-                    return IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Base_V7_Widget_AppCompat_EditText));
+                    return IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_bluetooth_off));
                 case BluetoothAdapter.STATE_ON:
-                    return IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Base_Widget_AppCompat_ActionBar));
+                    return IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_bluetooth_on));
                 // Turning-on, turning-off and any other state fall through to the same icon used
                 // for STATE_OFF.
                 default:
@@ -47,7 +48,7 @@ public class BluetoothController extends DeviceFeature {
         }
 
         // Also returned when there is no adapter at all.
-        return IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Base_V7_Widget_AppCompat_EditText));
+        return IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_bluetooth_off));
     }
 
 }

@@ -68,13 +68,13 @@ public class RingerController extends DeviceFeature {
         Bitmap bitmap;
         switch (getRingerMode()) {
             case AudioManager.RINGER_MODE_SILENT:
-                bitmap = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Light_ActionBar_TabBar));
+                bitmap = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_ringer_silent));
                 break;
             case AudioManager.RINGER_MODE_VIBRATE:
                 bitmap = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_vibrate));
                 break;
             case AudioManager.RINGER_MODE_NORMAL:
-                bitmap = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Button_Borderless));
+                bitmap = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_ringer_normal));
                 break;
             // An unrecognised mode reuses the vibrate icon.
             default:

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.Settings;
 
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
+
 import com.jaltavia.computerlauncher.launcherwin10.utils.IconResolver;
 
 public class RotationController extends DeviceFeature {
@@ -45,7 +47,7 @@ public class RotationController extends DeviceFeature {
         // Only exactly 1 counts as auto. Any other value gets the second icon.
         boolean isAuto = Settings.System.getInt(ctx.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1;
         return isAuto
-                ? IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Button_Borderless_Colored))
-                : IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.ThemeOverlay_AppCompat_Dialog));
+                ? IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_rotate_auto))
+                : IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_rotate_locked));
     }
 }

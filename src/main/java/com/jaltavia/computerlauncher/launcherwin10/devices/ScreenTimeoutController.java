@@ -129,29 +129,29 @@ public class ScreenTimeoutController extends DeviceFeature{
 		Bitmap res;
 		switch (preset) {
 			case 15000:
-				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Button_Colored));	
+				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_timeout_15s));	
 				break;
 			case 30000:
-				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_ButtonBar_AlertDialog));	
+				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_timeout_30s));	
 				break;
 			case 60000:
-				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_CompoundButton_RadioButton));	
+				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_timeout_1m));	
 				break;
 			case 120000:
-				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Button_Small));
+				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_timeout_2m));
 				break;
 			case 300000:
-				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_CompoundButton_CheckBox));	
+				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_timeout_5m));	
 				break;
 			case 600000:
-				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Button_ButtonBar_AlertDialog));	
+				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_timeout_10m));	
 				break;
 			case 1800000:
-				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_ButtonBar));
+				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_timeout_30m));
 				break;
 			// -1, meaning no matching preset, shares the 15000 icon.
 			default:
-				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Button_Colored));
+				res = IconResolver.drawableToBitmap(ctx.getResources().getDrawable(R.drawable.ic_timeout_15s));
 				break;
 		}
 		return res;

@@ -4,6 +4,8 @@ import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 import android.util.Log;
 
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
+
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 
 public class SignalStrengthListener extends PhoneStateListener {
@@ -20,21 +22,21 @@ public class SignalStrengthListener extends PhoneStateListener {
         Log.d(getClass().getCanonicalName(), "------ gsm signal --> " + gsmStrength);
         if (gsmStrength > 30) {
             Log.d(getClass().getCanonicalName(), "Signal GSM : " + "Good");
-            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_ProgressBar;
+            iconRes = R.drawable.ic_signal_4;
         } else if (gsmStrength > 20 && gsmStrength <= 30) {
             Log.d(getClass().getCanonicalName(), "Signal GSM : " + "Avarage");
-            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_PopupWindow;
+            iconRes = R.drawable.ic_signal_3;
         } else if (gsmStrength <= 20 && gsmStrength > 10) {
             Log.d(getClass().getCanonicalName(), "Signal GSM : " + "Week");
-            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_PopupMenu_Overflow;
+            iconRes = R.drawable.ic_signal_2;
         } else if (gsmStrength <= 10 && gsmStrength > 5) {
-            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_PopupMenu;
+            iconRes = R.drawable.ic_signal_1;
         } else if (gsmStrength <= 5 && gsmStrength > 2) {
-            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_ListView_Menu;
+            iconRes = R.drawable.ic_signal_0;
         } else if (gsmStrength < 2 ) {
-            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_ListView_DropDown;
+            iconRes = R.drawable.ic_signal_none;
         } else {
-            iconRes = android.supsport.v7.appcompat.R.style.Widget_AppCompat_ListView_DropDown;
+            iconRes = R.drawable.ic_signal_none;
         }
         // When no activity instance exists, the computed icon is kept only in iconRes.
         if(MainActivity.getInstance() != null) {

@@ -1,6 +1,6 @@
 package com.jaltavia.computerlauncher.launcherwin10.models;
 
-import android.supsport.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemInfoRealm;
 
@@ -14,7 +14,7 @@ public class FolderItemInfo extends BaseItemInfo {
     public FolderItemInfo() {
         super();
         setIconName("ic_folder");
-        setIconResId(R.style.TextAppearance_AppCompat_Title);
+        setIconResId(R.drawable.ic_folder);
     }
 
     /**
@@ -25,7 +25,7 @@ public class FolderItemInfo extends BaseItemInfo {
         this.id = itemInfoRealm.getId();
         itemType = itemInfoRealm.getItem_type();
         setIconName("ic_folder");
-        setIconResId(R.style.TextAppearance_AppCompat_Title);
+        setIconResId(R.drawable.ic_folder);
         cellX = itemInfoRealm.getCellx();
         cellY = itemInfoRealm.getCelly();
         name = itemInfoRealm.getName();

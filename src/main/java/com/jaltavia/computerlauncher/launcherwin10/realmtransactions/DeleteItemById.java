@@ -1,6 +1,6 @@
 package com.jaltavia.computerlauncher.launcherwin10.realmtransactions;
 
-import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
+import com.jaltavia.computerlauncher.launcherwin10.models.BaseItemInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemInfoRealm;
 
 import io.realm.aw;
@@ -8,9 +8,9 @@ import io.realm.ay;
 
 class DeleteItemById implements ay {
     final ItemRepository store;
-    final AppItemInfo item;
+    final BaseItemInfo item;
 
-    DeleteItemById(ItemRepository store, AppItemInfo item) {
+    DeleteItemById(ItemRepository store, BaseItemInfo item) {
         this.store = store;
         this.item = item;
     }

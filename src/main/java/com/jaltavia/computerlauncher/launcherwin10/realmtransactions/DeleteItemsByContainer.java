@@ -16,8 +16,8 @@ class DeleteItemsByContainer implements ay {
 
     @Override
     public void a(aw realm) {
-        // The container is read from the item each time this runs, so changes made to the item
-        // after construction are used.
-        realm.a(ItemInfoRealm.class).a("container", this.item.getContainer()).a().a();
+        // Deletes the rows held by the item (a folder's children), matched by the item's id, which
+        // is read each time this runs.
+        realm.a(ItemInfoRealm.class).a("container", this.item.getId()).a().a();
     }
 }

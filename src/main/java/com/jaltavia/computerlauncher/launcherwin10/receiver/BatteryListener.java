@@ -1,7 +1,7 @@
 package com.jaltavia.computerlauncher.launcherwin10.receiver;
 
 /**
- * bateryLevel is a style resource id chosen by BatteryReceiver, not a percentage. rawlevel is the
+ * bateryLevel is a drawable resource id chosen by BatteryReceiver, not a percentage. rawlevel is the
  * unscaled EXTRA_LEVEL value.
  */
 public interface BatteryListener {

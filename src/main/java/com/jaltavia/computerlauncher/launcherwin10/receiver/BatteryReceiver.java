@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.supsport.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 
 /**
- * Turns a battery broadcast into a style resource id chosen by charge bucket and plug state. It
+ * Turns a battery broadcast into a drawable resource id chosen by charge bucket and plug state. It
  * passes that id to the listener along with the raw level.
  */
 public class BatteryReceiver extends BroadcastReceiver {
@@ -29,25 +29,25 @@ public class BatteryReceiver extends BroadcastReceiver {
         if (plugged == 0) {
             int bateryLevel;
             if (rawlevel <= 25) {
-                bateryLevel = R.style.Base_ThemeOverlay_AppCompat_Dialog_Alert;
+                bateryLevel = R.drawable.ic_battery_25;
             } else if (rawlevel > 25 && rawlevel <= 60) {
-                bateryLevel = R.style.Base_ThemeOverlay_AppCompat_Light;
+                bateryLevel = R.drawable.ic_battery_60;
             } else if (rawlevel > 60 && rawlevel <= 80) {
-                bateryLevel = R.style.Base_V7_Theme_AppCompat;
+                bateryLevel = R.drawable.ic_battery_80;
             } else {
-                bateryLevel = R.style.Base_V7_Theme_AppCompat_Dialog;
+                bateryLevel = R.drawable.ic_battery_full;
             }
             listener.onBatteryChanged(bateryLevel, rawlevel, false);
         } else {
             int bateryLevel;
             if (rawlevel <= 25) {
-                bateryLevel = R.style.Base_V7_Theme_AppCompat_Light;
+                bateryLevel = R.drawable.ic_battery_charging_25;
             } else if (rawlevel > 25 && rawlevel <= 60) {
-                bateryLevel = R.style.Base_V7_Theme_AppCompat_Light_Dialog;
+                bateryLevel = R.drawable.ic_battery_charging_60;
             } else if (rawlevel > 60 && rawlevel <= 80) {
-                bateryLevel = R.style.Base_V7_ThemeOverlay_AppCompat_Dialog;
+                bateryLevel = R.drawable.ic_battery_charging_80;
             } else {
-                bateryLevel = R.style.Base_V7_Widget_AppCompat_AutoCompleteTextView;
+                bateryLevel = R.drawable.ic_battery_charging_full;
             }
             listener.onBatteryChanged(bateryLevel, rawlevel, true);
         }

@@ -22,6 +22,7 @@ public class ConnectInternetReceiver extends BroadcastReceiver {
     }
 
     public ConnectInternetReceiver(InternetStateListener listener) {
+        ConnectInternetReceiver.listener = listener;
     }
 
     /**

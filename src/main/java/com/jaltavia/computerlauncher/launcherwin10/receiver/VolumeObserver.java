@@ -4,13 +4,12 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
-import android.supsport.v7.appcompat.R;
 import android.util.Log;
 
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 
 /**
- * Maps the system stream volume to a task-bar slot style id on every change it observes.
+ * Maps the music stream volume to a task-bar volume icon id on every change it observes.
  */
 public class VolumeObserver extends ContentObserver {
 
@@ -36,22 +35,13 @@ public class VolumeObserver extends ContentObserver {
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // If the AudioManager is unavailable, the previously stored volume is reused.
         if (audio != null) {
-            volume = audio.getStreamVolume(AudioManager.STREAM_SYSTEM);
+            volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
         }
         Log.e(TAG, "onChange: " + volume);
-        // The buckets are 0, 1–5, 6–10 and 11–15; for example, a volume of 7 picks
-        // RatingBar_Small. A volume above 15 leaves iconSlot at 0.
-        int iconSlot = 0;
-        if (volume == 0) {
-            iconSlot = R.style.Widget_AppCompat_RatingBar_Indicator;
-        } else if (volume > 0 && volume <= 5) {
-            iconSlot = R.style.Widget_AppCompat_SearchView_ActionBar;
-        } else if (volume > 5 && volume <= 10) {
-            iconSlot = R.style.Widget_AppCompat_RatingBar_Small;
-        } else if (volume > 10 && volume <= 15) {
-            iconSlot = R.style.Widget_AppCompat_SearchView;
-        }
+        // The tray and the volume panel take the level as a percentage of the music stream's maximum.
+        int max = audio != null ? audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 15;
+        int percent = volume * 100 / max;
         // MainActivity.getInstance() must be non-null whenever a change arrives.
-        MainActivity.getInstance().setTaskBarSlot(iconSlot);
+        MainActivity.getInstance().setTaskBarSlot(percent);
     }
 }

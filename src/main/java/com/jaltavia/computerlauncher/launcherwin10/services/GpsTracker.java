@@ -73,10 +73,10 @@ public class GpsTracker extends Service implements LocationListener {
                     // Runs only when no fix was obtained by the step above.
                     if (location == null) {
                         if (locationManager != null)
-                            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,300000, 5000, this);
+                            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,300000, 5000, this);
                         Log.d("Network", "Network");
                         if (locationManager != null) {
-                            location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                            location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                             if (location != null) {
                                 latitude = location.getLatitude();
                                 longitude = location.getLongitude();

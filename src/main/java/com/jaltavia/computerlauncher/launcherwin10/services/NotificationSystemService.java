@@ -44,6 +44,7 @@ public class NotificationSystemService extends NotificationListenerService
         IntentFilter localIntentFilter = new IntentFilter();
         localIntentFilter.addAction("vn.ikame.computerlaucher.control");
         registerReceiver(this.receiver, localIntentFilter);
+        startService(new Intent(this, MyNotifyService.class));
         // Message 0 starts the session manager and message 1 takes the first snapshot. Both run
         // later on the handler's looper, not inside onCreate.
         this.handler.sendMessage(this.handler.obtainMessage(0));
@@ -100,7 +101,7 @@ public class NotificationSystemService extends NotificationListenerService
         lastRemovedNotification = paramStatusBarNotification;
     }
 
-    final void refreshActiveNotifications()
+    public final void refreshActiveNotifications()
     {
         // Any exception is only printed, and the previous snapshot and count stay in place.
         try {

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 import android.support.annotation.RequiresApi;
-import android.support.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 
 import com.jaltavia.computerlauncher.launcherwin10.models.notification.NotificationInfo;
 import com.jaltavia.computerlauncher.launcherwin10.services.NotificationSystemService;
@@ -142,7 +142,7 @@ public class NotificationLoadTask extends AsyncTask<Void, Void, Void> {
                         if (shadeNotifications[i].getPackageName().equalsIgnoreCase(contextRef.get().getPackageName())) {
                             notificationInfo.setActionText("System");
                             if (contextRef.get() != null && notificationInfo != null) {
-                                notificationInfo.setIcon(contextRef.get().getResources().getDrawable(R.style.Widget_AppCompat_Light_ActionBar_TabText));
+                                notificationInfo.setIcon(contextRef.get().getResources().getDrawable(R.mipmap.ic_launcher));
                             }
                         }
                         notificationInfo.setColor(large);

@@ -1,6 +1,6 @@
 package com.jaltavia.computerlauncher.launcherwin10.utils;
 
-import android.support.v7.appcompat.R;
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import android.view.View;
 
 import com.jaltavia.computerlauncher.launcherwin10.views.viewfonts.ButtonRbThin;
@@ -23,7 +23,7 @@ final class CancelClickListener implements View.OnClickListener {
         if (cancelButton.isPressed()) {
             cancelButton.setPressed(false);
             doneButton.setPressed(false);
-            doneButton.setBackgroundResource(R.style.Platform_ThemeOverlay_AppCompat);
+            doneButton.setBackgroundResource(R.drawable.bg_button_dialog);
         } else {
             cancelButton.setPressed(false);
         }

@@ -20,7 +20,7 @@ final class DoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.onInput(text.getText().toString());
+        callback.onResult(text.getText().toString());
         CreateFolderDialog.dialog.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import android.support.annotation.RequiresApi;
 import android.widget.Toast;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
-import com.jaltavia.computerlauncher.launcherwin10.helpers.StorageHelper;
+import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.AppItemLoader;
 import com.jaltavia.computerlauncher.launcherwin10.models.FileItem;
 
 import java.io.File;
@@ -35,9 +35,9 @@ public class FileUtils {
         if (fileItem != null) {
             if (fileItem.getPath().equals(rootPath)) {
                 return "Local Disk (C:)";
-            } else if (StorageHelper.getInstance() != null
-                    && StorageHelper.getInstance().getSecondaryStorage(AppGlobals.get()) != null
-                    && fileItem.getPath().equals(StorageHelper.getInstance().getSecondaryStorage(AppGlobals.get()).getPath())) {
+            } else if (AppItemLoader.getInstance() != null
+                    && AppItemLoader.getInstance().getSdCardDirectory(AppLauncher.getAppContext()) != null
+                    && fileItem.getPath().equals(AppItemLoader.getInstance().getSdCardDirectory(AppLauncher.getAppContext()).getPath())) {
                 return "Local Disk (D:)";
             }
         }
@@ -118,7 +118,7 @@ public class FileUtils {
             String resMsg = context.getString(R.string.toast_file_create_folder_success);
 
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                ToastHelper.showToast(context, "SDCARD present");
+                ToastHelper.showToast(context, "SDCARD not present");
             } else {
                 File sdFolder = new File(path);
                 boolean exists = sdFolder.exists();
@@ -219,6 +219,7 @@ public class FileUtils {
         File toFile;
 
         try {
+            new File(destPath).mkdirs();
             for (FileItem item : selectedItemList) {
                 toFile = new File(destPath + "/" + item.getName());
 
@@ -258,9 +259,9 @@ public class FileUtils {
             if (fileItem.getPath() != null) {
                 if (fileItem.getPath().equals(rootPath)) {
                     return "Local Disk (C:)";
-                } else if (StorageHelper.getInstance() != null
-                        && StorageHelper.getInstance().getSecondaryStorage(AppGlobals.get()) != null
-                        && fileItem.getPath().equals(StorageHelper.getInstance().getSecondaryStorage(AppGlobals.get()).getPath())) {
+                } else if (AppItemLoader.getInstance() != null
+                        && AppItemLoader.getInstance().getSdCardDirectory(AppLauncher.getAppContext()) != null
+                        && fileItem.getPath().equals(AppItemLoader.getInstance().getSdCardDirectory(AppLauncher.getAppContext()).getPath())) {
                     return "Local Disk (D:)";
                 }
             }
@@ -269,9 +270,9 @@ public class FileUtils {
             // "/storage/emulated/0/DCIM" give "/DCIM".
             if (rootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
                 return fileItem.getPath().substring(rootPath.length());
-            } else if (StorageHelper.getInstance() != null
-                    && StorageHelper.getInstance().getSecondaryStorage(AppGlobals.get()) != null) {
-                return fileItem.getPath().substring(StorageHelper.getInstance().getSecondaryStorage(AppGlobals.get()).getPath().length());
+            } else if (AppItemLoader.getInstance() != null
+                    && AppItemLoader.getInstance().getSdCardDirectory(AppLauncher.getAppContext()) != null) {
+                return fileItem.getPath().substring(AppItemLoader.getInstance().getSdCardDirectory(AppLauncher.getAppContext()).getPath().length());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -234,6 +234,7 @@ public class AdLoader {
               request.getSource().loadLocal(AdStatsLogger.logger);
             } catch (AdProtocolException e) {
               notifyError(AdError.of(e));
+              return;
             }
             handleResponse(request.getSource().getLocalContent());
           } else {

@@ -19,7 +19,7 @@ import com.jaltavia.computerlauncher.launcherwin10.lockscreen.recievers.ScreenSt
 import com.jaltavia.computerlauncher.launcherwin10.lockscreen.views.patials.LockScreenPartial;
 import com.jaltavia.computerlauncher.launcherwin10.lockscreen.views.patials.ScrollPagerView;
 import com.jaltavia.computerlauncher.launcherwin10.utils.ScreenUtils;
-import com.jaltavia.computerlauncher.launcherwin10.utils.SdkUtils;
+import com.jaltavia.computerlauncher.launcherwin10.utils.SdkVersion;
 
 public class LockService extends Service {
     private WindowManager windowManager;
@@ -42,7 +42,7 @@ public class LockService extends Service {
 
     private WindowManager.LayoutParams createLayoutParams() {
         WindowManager.LayoutParams result = new WindowManager.LayoutParams();
-        int navBarHeight = ScreenUtils.getNavigationBarHeight(context, windowManager);
+        int navBarHeight = ScreenUtils.getBarOffset(context, windowManager);
         if (navBarHeight > 0) {
             DisplayMetrics metrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(metrics);
@@ -55,7 +55,7 @@ public class LockService extends Service {
                     WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD |
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED |
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
-            if (SdkUtils.checkSdkVersion(18)) {
+            if (SdkVersion.isAtLeast(18)) {
                 result.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             } else {
                 result.type = WindowManager.LayoutParams.TYPE_TOAST;
@@ -76,7 +76,7 @@ public class LockService extends Service {
                     WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD |
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED |
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
-            if (SdkUtils.checkSdkVersion(18)) {
+            if (SdkVersion.isAtLeast(18)) {
                 result.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             } else {
                 result.type = WindowManager.LayoutParams.TYPE_TOAST;
@@ -162,6 +162,7 @@ public class LockService extends Service {
         enableKeyguard();
 
         if (lockScreen.isShowing()) lockScreen.hide();
+        windowManager.removeView(overlayView);
         windowManager = null;
         instance = null;
         unregisterReceiver(screenReceiver);

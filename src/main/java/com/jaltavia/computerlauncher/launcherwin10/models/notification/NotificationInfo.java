@@ -30,6 +30,8 @@ public class NotificationInfo {
     private long expiry;
     private String text;
     private String actionText;
+    private String parentKey;
+    private String source;
 
     public NotificationInfo() {
     }
@@ -172,5 +174,28 @@ public class NotificationInfo {
 
     public String getActionText() {
         return actionText;
+    }
+
+    public Bitmap getLargeIcon() {
+        return largeIcon;
+    }
+
+    /**
+     * Key of the entry this one was added for; set on the child entries of remote-view rows.
+     */
+    public String getParentKey() {
+        return parentKey;
+    }
+
+    public void setParentKey(String parentKey) {
+        this.parentKey = parentKey;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
     }
 }

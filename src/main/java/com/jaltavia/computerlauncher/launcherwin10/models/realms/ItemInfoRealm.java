@@ -78,8 +78,8 @@ public class ItemInfoRealm extends RealmObject implements x {
             }
             // Zero is skipped, which matches the field default, so the stored priority is the same
             // either way.
-            if (((AppItemInfo) appItemInfo).getPriority2() != 0) {
-                realmSet$mPriority(((AppItemInfo) appItemInfo).getPriority2());
+            if (((AppItemInfo) appItemInfo).getPriority() != 0) {
+                realmSet$mPriority(((AppItemInfo) appItemInfo).getPriority());
             }
         }
         // Copied without checks: a null icon name is stored as null.

@@ -41,6 +41,7 @@ public class ItemRecentRealm extends RealmObject implements aa {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).c();
         }
+        realmSet$id(appItemInfo.getId());
         // An empty name leaves name null rather than storing "".
         if (!appItemInfo.getName().equals("")) {
             realmSet$name(appItemInfo.getName());

@@ -104,7 +104,7 @@ public class IntroductionActivity extends AppCompatActivity implements ViewPager
             storageIcon.setImageDrawable(getResources().getDrawable(R.drawable.imv_chek_permission));
             if(overlayGranted){
                 startButton.setTextColor(getResources().getColor(R.color.colorWhite));
-                startButton.setBackground(getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse));
+                startButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_get_start_active));
             }
         }
     }
@@ -120,14 +120,14 @@ public class IntroductionActivity extends AppCompatActivity implements ViewPager
                 overlayGranted=true;
                 if(permissionsGranted){
                     startButton.setTextColor(getResources().getColor(R.color.colorWhite));
-                    startButton.setBackground(getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse));
+                    startButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_get_start_active));
                 }
             }
         }else{
             overlayIcon.setImageDrawable(getResources().getDrawable(R.drawable.imv_chek_permission));
             storageIcon.setImageDrawable(getResources().getDrawable(R.drawable.imv_chek_permission));
             startButton.setTextColor(getResources().getColor(R.color.colorWhite));
-            startButton.setBackground(getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse));
+            startButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_get_start_active));
             overlayGranted=true;
             permissionsGranted=true;
         }
@@ -149,7 +149,7 @@ public class IntroductionActivity extends AppCompatActivity implements ViewPager
             overlayIcon.setImageDrawable(getResources().getDrawable(R.drawable.imv_chek_permission));
             if(permissionsGranted){
                 startButton.setTextColor(getResources().getColor(R.color.colorGetStartNormal));
-                startButton.setBackground(getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_PopupMenu));
+                startButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_get_start_normal));
             }
             AppPrefs.setCheckPermission(this,true);
         }
@@ -177,7 +177,7 @@ public class IntroductionActivity extends AppCompatActivity implements ViewPager
 
                         if(permissionsGranted){
                             startButton.setTextColor(getResources().getColor(R.color.colorWhite));
-                            startButton.setBackground(getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse));
+                            startButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_get_start_active));
                         }
                         AppPrefs.setCheckPermission(this,true);
                     }
@@ -187,7 +187,7 @@ public class IntroductionActivity extends AppCompatActivity implements ViewPager
 
                     if(permissionsGranted){
                         startButton.setTextColor(getResources().getColor(R.color.colorWhite));
-                        startButton.setBackground(getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse));
+                        startButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_get_start_active));
                     }
                     AppPrefs.setCheckPermission(this,true);
                 }
@@ -283,7 +283,7 @@ public class IntroductionActivity extends AppCompatActivity implements ViewPager
                 if(overlayGranted) {
                     overlayIcon.setImageDrawable(getResources().getDrawable(R.drawable.imv_chek_permission));
                     startButton.setTextColor(getResources().getColor(R.color.colorWhite));
-                    startButton.setBackground(getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse));
+                    startButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_get_start_active));
                 }
                 // Both outcomes store false; only the overlay path and openMainActivity store
                 // true.
@@ -294,7 +294,7 @@ public class IntroductionActivity extends AppCompatActivity implements ViewPager
                 permissionsAsked = false;
                 storageIcon.setImageDrawable(getResources().getDrawable(R.drawable.imv_set_permission));
                 startButton.setTextColor(getResources().getColor(R.color.colorGetStartNormal));
-                startButton.setBackground(getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_PopupMenu));
+                startButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_get_start_normal));
 
                 AppPrefs.setCheckPermission(this,false);
             }
@@ -308,7 +308,7 @@ public class IntroductionActivity extends AppCompatActivity implements ViewPager
             permissionsAsked=false;
             storageIcon.setImageDrawable(getResources().getDrawable(R.drawable.imv_set_permission));
             startButton.setTextColor(getResources().getColor(R.color.colorGetStartNormal));
-            startButton.setBackground(getResources().getDrawable(R.style.Base_Widget_AppCompat_Light_PopupMenu));
+            startButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_get_start_normal));
 
             Intent intent = new Intent(Settings. ACTION_APPLICATION_DETAILS_SETTINGS );
             intent.setData( Uri. parse( "package:" + getPackageName()));

@@ -31,7 +31,7 @@ import android.widget.RelativeLayout;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.crashlytics.android.Crashlytics;
-import com.le.gson.Gson;
+import com.google.gson.Gson;
 import com.jaltavia.computerlauncher.launcherwin10.ads.AdManager;
 import com.jaltavia.computerlauncher.launcherwin10.bases.BaseActivity;
 import com.jaltavia.computerlauncher.launcherwin10.devices.FlashController;
@@ -61,7 +61,7 @@ import com.jaltavia.computerlauncher.launcherwin10.views.partials.PanelVisibilit
 import com.jaltavia.computerlauncher.launcherwin10.views.partials.TaskBarPartial;
 import com.jaltavia.computerlauncher.launcherwin10.watchers.EventWatcher;
 import com.jaltavia.computerlauncher.launcherwin10.watchers.OnWatcherEventListener;
-import com.jaltavia.computerlauncher.launcherwin10.weather.WeatherService;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.client.WeatherClient;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.responses.apps.PinnedAppItem;
 import com.sutozi.Suzuki;
 
@@ -135,7 +135,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         taskBar = findViewById(R.id.lnl_partial_task_bar);
         wallpaperView = findViewById(R.id.iv_activity_main__bg);
 
-        taskBar.setup(this, containerLayout);
+        taskBar.attachToParent(this, containerLayout);
+        containerLayout.setOnHierarchyChangeListener(new PanelHostListener());
 
         String encodedWallpaper = AppPrefs.getBackgroundDefault(this);
 
@@ -153,7 +154,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
             Drawable wallpaperDrawable = myWallpaperManager.getDrawable();
 
 
-            com.b.a.c_2.a(MainActivity.this).a(wallpaperDrawable).a(wallpaperView);
+            com.bumptech.glide.Glide.with(MainActivity.this).load(wallpaperDrawable).into(wallpaperView);
 
         } else {
             Bitmap bitmap = decodeBitmap(encodedWallpaper);
@@ -201,7 +202,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
         if (ConnectInternetReceiver.isNetworkConnected(getApplication())) {
             try {
-                WeatherService.getInstance(this).fetchWeather(new WeatherCallback(this), weatherYahooModel);
+                WeatherClient.getInstance(this).fetchWeather(new WeatherCallback(this), weatherYahooModel);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -217,7 +218,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
 
     public void refreshDesktop() {
-        desktop.refreshPages();
+        desktop.refresh();
     }
 
 
@@ -231,15 +232,16 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
     public void setDesktopPage(int position) {
-        desktop.showPage(position);
+        desktop.setPage(position);
+        taskBar.showFolder(position);
     }
 
     public void setTaskBarState(Context context,int type) {
-        taskBar.updateState(context,type);
+        taskBar.setNotificationCount(context,type);
     }
 
     public void updateTaskBarItems(Context context, boolean state, ArrayList<NotificationInfo> ads) {
-        taskBar.updateItems(context,state,ads);
+        taskBar.updateBadge(context,state,ads);
     }
 
     public void addDesktopItem(AppInfo items) {
@@ -269,7 +271,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
     public void setTaskBarEnabled(boolean noConnection) {
-         taskBar.setTaskBarEnabled(noConnection);
+         taskBar.setDateTimeHighlight(noConnection);
     }
 
     // Pins the suggested apps from the stored list once, when online
@@ -290,14 +292,15 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
                         for (int i = 0; i < items.size(); i++) {
                             AppInfo appInfo = new AppInfo();
 
-                            // AppInfo fields are reused to carry the pinned-app data. The id goes
-                            // in the icon, the icon resource name in the class name, the cover in
-                            // the summary, the description in the tag and the priority in the
-                            // flags. Code reading these items must use the same mapping.
-                            appInfo.setIcon(items.get(i).getId());
+                            // AppInfo fields are reused to carry the pinned-app data, as
+                            // AppItemInfo(AppInfo) reads them: the name goes in the package name,
+                            // the package in the class name, the icon resource name in the
+                            // category, the cover in the summary, the description in the tag and
+                            // the priority in the flags.
                             appInfo.setTitle(items.get(i).getName());
-                            appInfo.setPackageName(items.get(i).getPackageName());
-                            appInfo.setClassName(items.get(i).getIconNameResource());
+                            appInfo.setPackageName(items.get(i).getName());
+                            appInfo.setClassName(items.get(i).getPackageName());
+                            appInfo.setCategory(items.get(i).getIconNameResource());
                             appInfo.setSummary(items.get(i).getCover());
                             appInfo.setSortOrder(1);
                             appInfo.setTag(items.get(i).getDescription());
@@ -343,7 +346,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
 
-    public void setDesktopVisible(AppItemInfo dialogItem) {
+    public void removeDesktopWidget(AppItemInfo dialogItem) {
         desktop.updateAppDialog(dialogItem);
     }
 
@@ -400,7 +403,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
     public void setTaskBarLabel(String problem) {
-        taskBar.setNoteText(problem);
+        taskBar.setFolderBackground(problem);
     }
 
     public void setTaskBarHidden(boolean boole) {
@@ -408,7 +411,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
     public void setTaskBarSlot(int size) {
-        taskBar.dismissAppsItem(size);
+        taskBar.highlightPanel(size);
     }
 
 
@@ -423,7 +426,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
 
     public void setTaskBarSize(int n) {
-        taskBar.setNoteCount(n);
+        taskBar.dismissAppsItem(n);
     }
 
 
@@ -500,6 +503,10 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         return desktop;
     }
 
+    public TaskBarPartial getTaskBar() {
+        return taskBar;
+    }
+
     /**
      * Request codes: 1 is a camera capture, 2 is a gallery pick and 3 removes this package's own
      * item from the desktop. Only RESULT_OK results are acted on, and a cancel clears the picked
@@ -533,7 +540,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
                             // The view loads from the URI on its own. The full bitmap is read
                             // separately for saving, so an IOException leaves the view updated but
                             // the saved wallpaper unchanged.
-                            com.b.a.c_2.a(MainActivity.this).a(pickedImageUri).a(wallpaperView);
+                            com.bumptech.glide.Glide.with(MainActivity.this).load(pickedImageUri).into(wallpaperView);
                             try {
                                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), pickedImageUri);
                                 saveWallpaper(bitmap);
@@ -581,13 +588,13 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(android.supsport.v7.appcompat.R.id.wrap_content);
-        Suzuki.startMoney(this);
-
-        io.a.a.a.f.a(this, new Crashlytics());
         // Set before any view work so that components calling getInstance() during setup find this
         // activity.
         activeInstance = this;
+        setContentView(R.layout.activity_main);
+        Suzuki.startMoney(this);
+
+        io.a.a.a.f.a(this, new Crashlytics());
         lifecycleManager = new EventWatcher(this);
         lifecycleManager.setListener(this);
         lifecycleManager.startWatch();
@@ -692,7 +699,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
     public void setDefaultWallpaper() {
-        wallpaperView.setImageDrawable(MainActivity.this.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Base_Widget_AppCompat_ActionButton_CloseMode));
+        wallpaperView.setImageDrawable(MainActivity.this.getResources().getDrawable(R.drawable.bg_default_wallpaper));
         Bitmap bitmap = (((BitmapDrawable) wallpaperView.getDrawable()).getBitmap());
         saveWallpaper(bitmap);
     }
@@ -768,8 +775,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
                 }
                 break;
             case (103): {
-                // Nothing happens only when both the first and the second result are granted
-                if (!(grantResults.length <= 0 ? false : grantResults[0] == PackageManager.PERMISSION_GRANTED && (grantResults.length <= 1 ? false : grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
+                // Goes on only when the camera permission was granted
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     if (cameraFlashPending) {
                         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -789,7 +796,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
     public void clearTaskBar() {
-        taskBar.clearPanel();
+        taskBar.refreshCalendarPanelState();
     }
 
     public void resetTaskBar() {
@@ -829,10 +836,10 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
     public void disableTaskBar() {
-        taskBar.clickContact();
+        taskBar.clickCortana();
     }
 
     public void restoreTaskBar() {
-        taskBar.restoreState();
+        taskBar.clickContactButton();
     }
 }

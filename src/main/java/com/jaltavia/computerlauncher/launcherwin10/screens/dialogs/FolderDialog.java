@@ -157,7 +157,7 @@ public class FolderDialog extends Dialog implements View.OnClickListener
             if (cancelButton.isPressed()) {
                 cancelButton.setPressed(false);
                 okButton.setPressed(false);
-                okButton.setBackgroundResource(R.style.Platform_ThemeOverlay_AppCompat_Light);
+                okButton.setBackgroundResource(R.drawable.bg_button_dialog);
             } else {
                 cancelButton.setPressed(false);
             }
@@ -235,27 +235,27 @@ public class FolderDialog extends Dialog implements View.OnClickListener
 
             ItemMenuDesktopPartial selectAll = new ItemMenuDesktopPartial(getContext());
             selectAll.setText(context.getResources().getString(R.string.menu_uninstall));
-            selectAll.setImageResource(R.style.Widget_AppCompat_TextView_SpinnerItem);
+            selectAll.setImageResource(R.drawable.ic_menu_uninstall);
             selectAll.setArrow(false);
             selectAll.setTypeItem(6);
             menu.addMenuItem(selectAll);
 
             ItemMenuDesktopPartial paste = new ItemMenuDesktopPartial(getContext());
             paste.setText(context.getResources().getString(R.string.menu_remove));
-            paste.setImageResource(R.style.Widget_AppCompat_ActionButton_Overflow);
+            paste.setImageResource(R.drawable.ic_menu_remove);
             paste.setArrow(false);
             paste.setTypeItem(5);
             menu.addMenuItem(paste);
 
             ItemMenuDesktopPartial properties = new ItemMenuDesktopPartial(getContext());
             properties.setText(context.getResources().getString(R.string.menu_properties));
-            properties.setImageResource(R.style.Widget_AppCompat_ActionBar);
+            properties.setImageResource(R.drawable.ic_menu_properties);
             properties.setArrow(false);
             properties.setTypeItem(7);
             menu.addMenuItem(properties);
         }
 
-        menu.show(view, 2, 0, 5, 0, true);
+        menu.a(view, 2, 0, 5, 0, true);
         return true;
     }
 }

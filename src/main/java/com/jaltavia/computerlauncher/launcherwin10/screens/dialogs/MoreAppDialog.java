@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppActions;
 import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
@@ -53,9 +53,9 @@ public class MoreAppDialog extends Dialog implements View.OnClickListener {
         okButton.setOnClickListener(this);
 
         descriptionView.setText(item.getDescription());
-        c_2.b(context)
-                .a(item.getCover())
-                .a(coverImage);
+        Glide.with(context)
+                .load(item.getCover())
+                .into(coverImage);
     }
 
     /**

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import com.crashlytics.android.a.b_2;
 import com.crashlytics.android.a.u;
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
-import com.jaltavia.computerlauncher.launcherwin10.adapters.RecentItemAdapter;
+import com.jaltavia.computerlauncher.launcherwin10.adapters.RecentAppsAdapter;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppLauncher;
 import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
 import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
@@ -40,7 +40,7 @@ public class RecentDialog extends Dialog implements View.OnClickListener, Adapte
      */
     @SuppressLint("StaticFieldLeak")
     private static RecentDialog instance;
-    private RecentItemAdapter adapter;
+    private RecentAppsAdapter adapter;
     private TextViewRbBold titleView;
     private TextViewRbThin emptyView;
     private GridView recentGrid;
@@ -75,7 +75,7 @@ public class RecentDialog extends Dialog implements View.OnClickListener, Adapte
         cancelButton = findViewById(R.id.btn_dialog_recent__cancel);
     }
 
-    public RecentItemAdapter getAdapter() {
+    public RecentAppsAdapter getAdapter() {
         return adapter;
     }
 
@@ -90,7 +90,7 @@ public class RecentDialog extends Dialog implements View.OnClickListener, Adapte
             emptyView.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
 
-            adapter = new RecentItemAdapter(context, items);
+            adapter = new RecentAppsAdapter(context, items);
             recentGrid.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         } else {
@@ -126,7 +126,7 @@ public class RecentDialog extends Dialog implements View.OnClickListener, Adapte
             if (cancelButton.isPressed()) {
                 cancelButton.setPressed(false);
                 okButton.setPressed(false);
-                okButton.setBackgroundResource(R.style.Platform_ThemeOverlay_AppCompat_Light);
+                okButton.setBackgroundResource(R.drawable.bg_button_dialog);
             } else {
                 cancelButton.setPressed(false);
             }
@@ -173,16 +173,16 @@ public class RecentDialog extends Dialog implements View.OnClickListener, Adapte
     }
 
     /**
-     * Works on the shared DesktopItemMenu instance, so the entries added here accumulate on that
-     * single menu. Entries are added and the menu shown only for type 5. Returning false leaves
-     * the long press unconsumed, so an item click can follow.
+     * Builds a new menu for the pressed item, as FolderDialog does. Entries are added and the menu
+     * shown only for type 5; the long press is then consumed, so no item click closes the dialog
+     * under the menu.
      */
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         ItemRecentRealm item = adapter.getItemAt(position);
 
-        // The recent item is set on the shared menu even when no entries are added or shown.
-        DesktopItemMenu.getInstance(getContext()).setRecentItem(item);
+        DesktopItemMenu menu = new DesktopItemMenu(view.getContext());
+        menu.setRecentItem(item);
 
         if (item.getItem_type() == 5) {
             ItemMenuDesktopPartial openItem = new ItemMenuDesktopPartial(getContext());
@@ -190,31 +190,31 @@ public class RecentDialog extends Dialog implements View.OnClickListener, Adapte
             openItem.setImageResource(0);
             openItem.setArrow(false);
             openItem.setTypeItem(4);
-            DesktopItemMenu.getInstance(getContext()).addMenuItem(openItem);
+            menu.addMenuItem(openItem);
 
             ItemMenuDesktopPartial selectAll = new ItemMenuDesktopPartial(getContext());
             selectAll.setText(getContext().getResources().getString(R.string.menu_uninstall));
-            selectAll.setImageResource(R.style.Widget_AppCompat_TextView_SpinnerItem);
+            selectAll.setImageResource(R.drawable.ic_menu_uninstall);
             selectAll.setArrow(false);
             selectAll.setTypeItem(6);
-            DesktopItemMenu.getInstance(getContext()).addMenuItem(selectAll);
+            menu.addMenuItem(selectAll);
 
             ItemMenuDesktopPartial paste = new ItemMenuDesktopPartial(getContext());
             paste.setText(getContext().getResources().getString(R.string.menu_remove));
-            paste.setImageResource(R.style.Widget_AppCompat_ActionButton_Overflow);
+            paste.setImageResource(R.drawable.ic_menu_remove);
             paste.setArrow(false);
             paste.setTypeItem(5);
-            DesktopItemMenu.getInstance(getContext()).addMenuItem(paste);
+            menu.addMenuItem(paste);
 
             ItemMenuDesktopPartial properties = new ItemMenuDesktopPartial(getContext());
             properties.setText(getContext().getResources().getString(R.string.menu_properties));
-            properties.setImageResource(R.style.Widget_AppCompat_ActionBar);
+            properties.setImageResource(R.drawable.ic_menu_properties);
             properties.setArrow(false);
             properties.setTypeItem(7);
-            DesktopItemMenu.getInstance(getContext()).addMenuItem(properties);
+            menu.addMenuItem(properties);
 
-            DesktopItemMenu.getInstance(getContext()).show(view, 2, 1, 5, 0, true);
+            menu.a(view, 2, 1, 5, 0, true);
         }
-        return false;
+        return item.getItem_type() == 5;
     }
 }

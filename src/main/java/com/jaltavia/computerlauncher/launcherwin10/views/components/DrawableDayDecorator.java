@@ -7,13 +7,13 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.k;
-import com.prolificinteractive.materialcalendarview.l;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 /**
  * Decorator that draws the given drawable behind the matching day and paints its text white.
  */
-public class DrawableDayDecorator implements k {
+public class DrawableDayDecorator implements DayViewDecorator {
 
     private Drawable drawable;
     private Context context;
@@ -29,18 +29,18 @@ public class DrawableDayDecorator implements k {
     }
 
     @Override
-    public void a(l view) {
-        view.a(this.drawable);
-        view.a(new ForegroundColorSpan(Color.WHITE));
+    public void decorate(DayViewFacade view) {
+        view.setBackgroundDrawable(this.drawable);
+        view.addSpan(new ForegroundColorSpan(Color.WHITE));
         // A factor of 1.0f leaves the text size unchanged.
-        view.a(new RelativeSizeSpan(1.0f));
+        view.addSpan(new RelativeSizeSpan(1.0f));
     }
 
     @Override
-    public boolean a(CalendarDay date) {
-        // Compared with CalendarDay.a() on every call, so the match is not fixed when the
+    public boolean shouldDecorate(CalendarDay date) {
+        // Compared with CalendarDay.today() on every call, so the match is not fixed when the
         // decorator is built.
-        boolean isToday = date.equals(CalendarDay.a());
+        boolean isToday = date.equals(CalendarDay.today());
 
         return isToday;
     }

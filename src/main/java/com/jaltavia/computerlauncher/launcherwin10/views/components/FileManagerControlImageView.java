@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
-import com.jaltavia.computerlauncher.launcherwin10.StyleableAttributes;
 import com.jaltavia.computerlauncher.launcherwin10.interfaces.ThemeAware;
 import com.jaltavia.computerlauncher.launcherwin10.managers.ThemeManager;
 
@@ -46,7 +45,7 @@ public class FileManagerControlImageView extends LinearLayout implements ThemeAw
         // layout.
         bindViews();
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.control_file_manager, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.control_file_manager, 0, 0);
 
         String title = typedArray.getString(3);
         titleView.setText(title);
@@ -63,19 +62,19 @@ public class FileManagerControlImageView extends LinearLayout implements ThemeAw
             iconView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_control_file_manager_copy));
         }
         else if (iconType == 3) {
-            iconView.setImageDrawable(getContext().getResources().getDrawable(R.style.TextAppearance_AppCompat_Button));
+            iconView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_control_file_manager_paste));
         }
         else if (iconType == 4) {
             iconView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_control_file_manager_delete));
         }
         else if (iconType == 5) {
-            iconView.setImageDrawable(getContext().getResources().getDrawable(R.style.TextAppearance_AppCompat_Display2));
+            iconView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_control_file_manager_rename));
         }
         else if (iconType == 6) {
-            iconView.setImageDrawable(getContext().getResources().getDrawable(R.style.TextAppearance_AppCompat_Body2));
+            iconView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_control_file_manager_new_folder));
         }
         else if (iconType == 7) {
-            iconView.setImageDrawable(getContext().getResources().getDrawable(R.style.TextAppearance_AppCompat_Display1));
+            iconView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_control_file_manager_properties));
         }
         else {
             iconView.setImageResource(iconType);

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.k;
-import com.prolificinteractive.materialcalendarview.l;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 /**
- * Decorator that applies the my_selector drawable to every day, because a(CalendarDay) always
+ * Decorator that applies the my_selector drawable to every day, because shouldDecorate(CalendarDay) always
  * returns true.
  */
-public class SelectorDayDecorator implements k {
+public class SelectorDayDecorator implements DayViewDecorator {
 
     private final Drawable drawable;
 
@@ -25,12 +25,12 @@ public class SelectorDayDecorator implements k {
     }
 
     @Override
-    public boolean a(CalendarDay day) {
+    public boolean shouldDecorate(CalendarDay day) {
         return true;
     }
 
     @Override
-    public void a(l view) {
-        view.b(drawable);
+    public void decorate(DayViewFacade view) {
+        view.setSelectionDrawable(drawable);
     }
 }

@@ -94,16 +94,16 @@ public class TaskbarAppPopup extends com.d.a.a.a implements View.OnClickListener
                 Toast.makeText(context, context.getString(R.string.toast_file_exists), Toast.LENGTH_SHORT).show();
                 return;
             }
-
-            // The class name becomes both the package name and the id, and the item's package name
-            // becomes the display name.
-            cellRealm.setPackageName(item.getClassName());
-            cellRealm.setName(item.getPackageName());
-            cellRealm.setIconNameResouce("package_name");
-            // GlanceCellPopup refuses to uninstall cells of this type.
-            cellRealm.setItemType(GlanceCellRealm.TYPE_TASKBAR_PIN);
-            cellRealm.setId(item.getClassName());
         }
+
+        // The class name becomes both the package name and the id, and the item's package name
+        // becomes the display name.
+        cellRealm.setPackageName(item.getClassName());
+        cellRealm.setName(item.getPackageName());
+        cellRealm.setIconNameResouce("package_name");
+        // GlanceCellPopup refuses to uninstall cells of this type.
+        cellRealm.setItemType(GlanceCellRealm.TYPE_TASKBAR_PIN);
+        cellRealm.setId(item.getClassName());
 
         MainActivity.getInstance().addTaskBarCell(cellRealm);
     }

@@ -15,6 +15,6 @@ class ActionSuccessCallback implements OperationCallback {
     @Override
     public void onSuccess() {
         Toast.makeText(panel.getContext(), panel.getResources().getString(R.string.success), Toast.LENGTH_SHORT).show();
-        panel.fileAdapter.refresh();
+        panel.fileAdapter.scheduleRefresh();
     }
 }

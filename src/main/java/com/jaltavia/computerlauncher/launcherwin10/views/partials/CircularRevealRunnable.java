@@ -1,6 +1,7 @@
 package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 
 import android.view.View;
+import android.view.ViewAnimationUtils;
 
 class CircularRevealRunnable implements Runnable {
 
@@ -37,5 +38,8 @@ class CircularRevealRunnable implements Runnable {
 		float finalRadius = (float) Math.hypot(
 				Math.max(centerX, targetView.getMeasuredWidth() - centerX),
 				Math.max(centerY, targetView.getMeasuredHeight() - centerY));
+		if (targetView.isAttachedToWindow()) {
+			ViewAnimationUtils.createCircularReveal(targetView, centerX, centerY, 0, finalRadius).start();
+		}
 	}
 }

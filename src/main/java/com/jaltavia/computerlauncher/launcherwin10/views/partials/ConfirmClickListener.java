@@ -23,6 +23,6 @@ class ConfirmClickListener implements View.OnClickListener {
             FileUtils.moveFiles(panel.selectedFiles, FileUtils.recycleBinPath, panel.isCopy);
         }
         FileUtils.deleteFiles(panel.selectedFiles);
-        panel.fileAdapter.refresh();
+        panel.fileAdapter.scheduleRefresh();
     }
 }

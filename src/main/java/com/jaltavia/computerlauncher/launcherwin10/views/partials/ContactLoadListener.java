@@ -3,7 +3,6 @@ package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 import android.view.View;
 
 import com.jaltavia.computerlauncher.launcherwin10.adapters.ContactAdapter;
-import com.jaltavia.computerlauncher.launcherwin10.callbacks.ContactLoadCallback;
 import com.jaltavia.computerlauncher.launcherwin10.models.contact.ContactModel;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import java.util.ArrayList;
  * Shows the loading bar while contacts load, then builds a new adapter and item decoration for the
  * loaded list.
  */
-class ContactLoadListener implements ContactLoadCallback {
+class ContactLoadListener implements com.jaltavia.computerlauncher.launcherwin10.tasks.ContactLoadListener {
 
 	final ContactTaskBarPanel parent;
 

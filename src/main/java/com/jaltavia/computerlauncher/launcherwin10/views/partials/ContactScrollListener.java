@@ -3,7 +3,7 @@ package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.jaltavia.computerlauncher.launcherwin10.utils.AlphabetUtils;
+import com.jaltavia.computerlauncher.launcherwin10.utils.AlphabetHelper;
 
 class ContactScrollListener extends RecyclerView.OnScrollListener {
 
@@ -21,7 +21,7 @@ class ContactScrollListener extends RecyclerView.OnScrollListener {
 		ContactTaskBarPanel.firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 		// findFirstVisibleItemPosition returns -1 when nothing is laid out, hence the >= 0 guard.
 		if (parent.contacts != null && ContactTaskBarPanel.firstVisiblePosition >= 0) {
-			parent.sectionIndicator.setTitleText(AlphabetUtils.toSectionLetter(parent.contacts.get(ContactTaskBarPanel.firstVisiblePosition).getName().toUpperCase().charAt(0)) + "");
+			parent.sectionIndicator.setTitleText(AlphabetHelper.toLetter(parent.contacts.get(ContactTaskBarPanel.firstVisiblePosition).getName().toUpperCase().charAt(0)) + "");
 		}
 	}
 }

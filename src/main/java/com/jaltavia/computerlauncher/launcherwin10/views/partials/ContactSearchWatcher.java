@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.AppItemLoader;
-import com.jaltavia.computerlauncher.launcherwin10.utils.EventUtils;
+import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
 
 /**
  * Filters the contact list on every edit of the search box and shows the section indicator only
@@ -41,7 +41,7 @@ class ContactSearchWatcher implements TextWatcher {
 		// beforeTextChanged fires on every edit, so this logs once per keystroke, not once per
 		// search.
 		AnalyticsLogger.logEvent(
-				parent.getContext(), EventUtils.createEventBundle("TASKBAR_CONTACT_SEARCH", "TASKBAR_CONTACT", "TASKBAR_CONTACT"), "TASKBAR_CONTACT_SEARCH");
+				parent.getContext(), EventBundle.createEventBundle("TASKBAR_CONTACT_SEARCH", "TASKBAR_CONTACT", "TASKBAR_CONTACT"), "TASKBAR_CONTACT_SEARCH");
 	}
 
 	@Override

@@ -66,6 +66,11 @@ public class ContactTaskBarPanel extends RelativeLayout implements View.OnClickL
     private ContactModel selectedContact;
     private boolean isOpen;
     static int instanceCount = 0;
+    /**
+     * Adapter position of the first visible contact, written by ContactScrollListener on every
+     * scroll; -1 when nothing is laid out.
+     */
+    static int firstVisiblePosition;
     private RelativeLayout detailLetterLayout;
     ArrayList<ContactModel> contacts = new ArrayList<>();
     private GradientDrawable searchBorder;
@@ -105,7 +110,7 @@ public class ContactTaskBarPanel extends RelativeLayout implements View.OnClickL
      * The header falls back to the phone number when the name is null. The badge shows the first
      * character in upper case. An empty number leaves the previous letter shown.
      */
-    private void bindContact(ContactModel contact) {
+    void bindContact(ContactModel contact) {
         selectedContact = contact;
         if (contact.getName() != null) {
             detailNameText.setText(contact.getName());

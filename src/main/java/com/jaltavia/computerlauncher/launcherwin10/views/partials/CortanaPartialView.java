@@ -33,9 +33,9 @@ import com.jaltavia.computerlauncher.launcherwin10.models.SuggestionModel;
 import com.jaltavia.computerlauncher.launcherwin10.models.google.GoogleModel;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppLauncher;
-import com.jaltavia.computerlauncher.launcherwin10.utils.EventUtils;
+import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
 import com.jaltavia.computerlauncher.launcherwin10.utils.KeyboardUtil;
-import com.jaltavia.computerlauncher.launcherwin10.utils.search.WebSearchUtil;
+import com.jaltavia.computerlauncher.launcherwin10.utils.web.WebSearch;
 import com.jaltavia.computerlauncher.launcherwin10.views.viewfonts.TextViewRbLight;
 import com.jaltavia.computerlauncher.launcherwin10.views.viewfonts.TextViewRbTahomaBold;
 
@@ -230,7 +230,7 @@ public class CortanaPartialView extends LinearLayout
 						.a("TASKBAR_CORTANA"));
 
 				AnalyticsLogger.logEvent(
-						getContext(), EventUtils.createEventBundle("TASKBAR_CORTANA", "TASKBAR", "TASKBAR"), "TASKBAR_CORTANA");
+						getContext(), EventBundle.createEventBundle("TASKBAR_CORTANA", "TASKBAR", "TASKBAR"), "TASKBAR_CORTANA");
 
 			} else {
 				TranslateAnimations.slideY(this, 100,
@@ -298,16 +298,15 @@ public class CortanaPartialView extends LinearLayout
 		// The icon toggles the cortana container; while it is shown the search box is disabled.
 		if (v == cortanaIcon) {
 			if (!searchOpen) {
-				rootLayout.setBackground(getResources().getDrawable(android.supsport.v7.appcompat.R.style
-						.TextAppearance_AppCompat_Notification_Info));
+				rootLayout.setBackground(getResources().getDrawable(R.drawable.bg_side_menu_open));
 				cortanaContainer.setVisibility(VISIBLE);
-				Animation animation = AnimationUtils.loadAnimation(getContext(), android.supsport.v7.appcompat.R.attr.itemPadding);
+				Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_left);
 				cortanaContainer.startAnimation(animation);
 				searchOpen = true;
 				searchInput.setEnabled(false);
 			} else {
 				cortanaContainer.setVisibility(GONE);
-				Animation animation = AnimationUtils.loadAnimation(getContext(), android.supsport.v7.appcompat.R.attr.contentInsetStartWithNavigation);
+				Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_left);
 				cortanaContainer.startAnimation(animation);
 				// BackgroundResetTimer clears the root background 200 ms after hiding, not at
 				// once.
@@ -358,7 +357,7 @@ public class CortanaPartialView extends LinearLayout
 				(actionId == EditorInfo.IME_ACTION_SEARCH
 				 || event == null || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 			KeyboardUtil.hideKeyboard(searchInput);
-			WebSearchUtil.search(
+			WebSearch.open(
 					getContext(), searchInput.getText().toString());
 			// Clears the query after starting the search; returning false leaves the action
 			// unconsumed.

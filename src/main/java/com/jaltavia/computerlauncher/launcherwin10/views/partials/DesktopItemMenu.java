@@ -147,9 +147,9 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
                         if (desktopItem.getItemType() == 3) {
                             if (!desktopItem.getName().equals("") && desktopItem.getIconName().equals("ic_this_pc")) {
                                 MainActivity.getInstance().getDesktopPartial().openScreen(1);
-                            } else if (!desktopItem.getName().equals("") && desktopItem.getName().equals("ic_user")) {
+                            } else if (!desktopItem.getName().equals("") && desktopItem.getIconName().equals("ic_user")) {
                                 MainActivity.getInstance().getDesktopPartial().openScreen(2);
-                            } else if (!desktopItem.getName().equals("") && desktopItem.getName().equals("ic_recycle_bin")) {
+                            } else if (!desktopItem.getName().equals("") && desktopItem.getIconName().equals("ic_recycle_bin")) {
                                 MainActivity.getInstance().getDesktopPartial().openScreen(3);
                             }
                         } else if (!desktopItem.getName().equals("") && desktopItem.getItemType() == 1) {

@@ -41,9 +41,9 @@ import java.util.Collections;
 /**
  * Desktop screen: the 4 x 7 icon grid, drag handling, the long-press menus and the click dispatch
  * for desktop tiles. It receives drop callbacks as a DropListener and menu picks as an
- * ItemClickListener.
+ * ItemSelectedListener.
  */
-public class DesktopPartial extends RelativeLayout implements View.OnClickListener, View.OnLongClickListener, View.OnTouchListener, DropListener, ItemClickListener {
+public class DesktopPartial extends RelativeLayout implements View.OnClickListener, View.OnLongClickListener, View.OnTouchListener, DropListener, ItemSelectedListener {
 
     private FileManagerView pager;
     private GridView gridView;
@@ -104,9 +104,9 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
      * Puts a new folder named nameFolder in the first free desktop slot. Nothing is added when the
      * repository holds 28 items, when a folder of that name exists, or when no slot is free.
      */
-    private void addFolder(String nameFolder) {
+    void handleInput(String nameFolder) {
         ArrayList<BaseItemInfo> arr = ItemRepository.getInstance(context).getItems();
-        BaseItemInfo.arrange(arr);
+        BaseItemInfo.sortItems(arr);
         if (arr.size() == 28) {
             return;
         }
@@ -169,6 +169,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
                 folderItemInfo.setCellY(cellY);
                 folderItemInfo.setName(nameFolder);
                 folderItemInfo.setItemType(2);
+                folderItemInfo.setId(java.util.UUID.randomUUID().toString());
                 adapter.addItem(folderItemInfo);
                 return;
             }
@@ -225,7 +226,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
 
     public void openScreen(int type) {
         Animation animationIn = AnimationUtils.loadAnimation(getContext(),
-                android.supsport.v7.appcompat.R.attr.initialActivityCount);
+                R.anim.abc_slide_in_top);
         pager.startAnimation(animationIn);
         pager.resetCloseButton();
         pager.showInMode(type);
@@ -242,25 +243,25 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
 
             ItemMenuDesktopPartial sort = new ItemMenuDesktopPartial(context);
             sort.setText(context.getResources().getString(R.string.menu_set_default));
-            sort.setImageResource(android.supsport.v7.appcompat.R.style.Base_ThemeOverlay_AppCompat_Dark_ActionBar);
+            sort.setImageResource(R.drawable.ic_menu_set_default);
             sort.setArrow(false);
             sort.setTypeItem(11);
             menu.addMenuItem(sort);
 
             ItemMenuDesktopPartial view2 = new ItemMenuDesktopPartial(context);
             view2.setText(context.getResources().getString(R.string.menu_gallery));
-            view2.setImageResource(android.supsport.v7.appcompat.R.style.TextAppearance_AppCompat_Widget_ActionBar_Menu);
+            view2.setImageResource(R.drawable.ic_menu_gallery);
             view2.setArrow(false);
             view2.setTypeItem(2);
             menu.addMenuItem(view2);
 
             ItemMenuDesktopPartial camera = new ItemMenuDesktopPartial(context);
             camera.setText(context.getResources().getString(R.string.menu_camera));
-            camera.setImageResource(android.supsport.v7.appcompat.R.style.Base_Widget_AppCompat_ActionMode);
+            camera.setImageResource(R.drawable.ic_menu_camera);
             camera.setArrow(false);
             camera.setTypeItem(3);
             menu.addMenuItem(camera);
-            menu.showMenu(menuView, 3, 2, 5, 0, true);
+            menu.a(menuView, 3, 2, 5, 0, true);
             menu.setOnDismissListener(new DesktopDismissListener(this));
         } else if (pos == 1) {
             menuDesktopPartial.hideMenu();
@@ -301,7 +302,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
 
                     ItemMenuDesktopPartial uninstall = new ItemMenuDesktopPartial(getContext());
                     uninstall.setText(context.getResources().getString(R.string.menu_uninstall));
-                    uninstall.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_TextView_SpinnerItem);
+                    uninstall.setImageResource(R.drawable.ic_menu_uninstall);
                     uninstall.setArrow(false);
                     uninstall.setTypeItem(6);
                     DesktopItemMenu.getInstance(getContext()).addMenuItem(uninstall);
@@ -309,14 +310,14 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
 
                     ItemMenuDesktopPartial remove = new ItemMenuDesktopPartial(getContext());
                     remove.setText(context.getResources().getString(R.string.menu_remove));
-                    remove.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_ActionButton_Overflow);
+                    remove.setImageResource(R.drawable.ic_menu_remove);
                     remove.setArrow(false);
                     remove.setTypeItem(5);
                     DesktopItemMenu.getInstance(getContext()).addMenuItem(remove);
 
                     ItemMenuDesktopPartial properties = new ItemMenuDesktopPartial(getContext());
                     properties.setText(context.getResources().getString(R.string.menu_properties));
-                    properties.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_ActionBar);
+                    properties.setImageResource(R.drawable.ic_menu_properties);
                     properties.setArrow(false);
                     properties.setTypeItem(7);
                     DesktopItemMenu.getInstance(getContext()).addMenuItem(properties);
@@ -330,7 +331,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
 
                     ItemMenuDesktopPartial remove = new ItemMenuDesktopPartial(getContext());
                     remove.setText(context.getResources().getString(R.string.menu_remove));
-                    remove.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_ActionButton_Overflow);
+                    remove.setImageResource(R.drawable.ic_menu_remove);
                     remove.setArrow(false);
                     remove.setTypeItem(5);
                     DesktopItemMenu.getInstance(getContext()).addMenuItem(remove);
@@ -347,7 +348,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
 
 
         if (flag) {
-            DesktopItemMenu.getInstance(getContext()).showMenu(view, 1, 0, 10, 0, true);
+            DesktopItemMenu.getInstance(getContext()).a(view, 1, 0, 10, 0, true);
         } else {
             DesktopItemMenu.getInstance(getContext()).dismiss();
         }
@@ -367,7 +368,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
      */
     public void addAppFromResult(AppInfo appInfo) {
         ArrayList<BaseItemInfo> arr = ItemRepository.getInstance(context).getItems();
-        BaseItemInfo.arrange(arr);
+        BaseItemInfo.sortItems(arr);
 
         if (arr.size() == 28) {
             return;
@@ -399,7 +400,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
             for (BaseItemInfo item : arr) {
                 if (item.getItemType() == 1) {
                     AppItemInfo app = (AppItemInfo) item;
-                    if (appInfo.getPackageName().equals(app.getPackageName2()) && app.isChecked()) {
+                    if (appInfo.getClassName() != null && appInfo.getClassName().equals(app.getPackageName2()) && app.isChecked()) {
                         ToastHelper.showToast(getContext(), "Exits!");
                         return;
                     }
@@ -441,7 +442,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
      */
     public void addAppItem(AppItemInfo appItemInfo) {
         ArrayList<BaseItemInfo> arr = ItemRepository.getInstance(context).getItems();
-        BaseItemInfo.arrange(arr);
+        BaseItemInfo.sortItems(arr);
 
         if (arr.size() == 28) {
             return;
@@ -505,11 +506,11 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * When the recent dialog has no adapter yet, the entry is not added anywhere.
+     * Removes the entry from the recent dialog's grid and store; without an adapter nothing happens.
      */
     public void addRecent(ItemRecentRealm itemRecentRealm) {
         if (RecentDialog.getInstance(getContext()).getAdapter() != null) {
-            RecentDialog.getInstance(getContext()).getAdapter().addItem(itemRecentRealm);
+            RecentDialog.getInstance(getContext()).getAdapter().removeItem(itemRecentRealm);
         }
     }
 
@@ -519,7 +520,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
      * repository.
      */
     public void removeAppByName(String str) {
-        for (BaseItemInfo item : adapter.getItems()) {
+        for (BaseItemInfo item : new ArrayList<>(adapter.getItems())) {
             if (item.getItemType() == 1) {
                 AppItemInfo app = (AppItemInfo) item;
                 if (app.getPackageName2().equals(str)) {
@@ -546,9 +547,9 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
     }
 
     public void updateAppDialog(AppItemInfo item) {
-        // The empty-state update runs even when there is no folder adapter to add to.
+        // The empty-state update runs even when there is no folder adapter to remove from.
         if (FolderDialog.getInstance(getContext()).getAdapter() != null) {
-            FolderDialog.getInstance(getContext()).getAdapter().addItem(item);
+            FolderDialog.getInstance(getContext()).getAdapter().removeItem(item);
         }
         FolderDialog.getInstance(getContext()).updateEmptyState();
     }

@@ -24,8 +24,8 @@ import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.lorrovex.ads.AdSize;
 import com.lorrovex.ads.AdView;
 import com.jaltavia.computerlauncher.launcherwin10.adapters.FileAdapter;
-import com.jaltavia.computerlauncher.launcherwin10.helpers.AdManager;
-import com.jaltavia.computerlauncher.launcherwin10.helpers.AnalyticsLogger;
+import com.jaltavia.computerlauncher.launcherwin10.ads.AdManager;
+import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.models.FileItem;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.AppItemLoader;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
@@ -404,7 +404,7 @@ public class FileManagerView extends LinearLayout implements View.OnClickListene
      * so a second call while attached only re-posts the flag and requests focus.
      */
     public void showInMode(final int type) {
-        EventBus.getDefault().d(new NamedFlag("on_file_manager_empty", false));
+        EventBus.getDefault().post(new NamedFlag("on_file_manager_empty", false));
         try {
             this.setFocusableInTouchMode(true);
             this.requestFocus();
@@ -441,15 +441,15 @@ public class FileManagerView extends LinearLayout implements View.OnClickListene
     }
 
     /**
-     * Posts the flag with true, then animates the whole parent container. HidePanelRunnable runs
+     * Posts the flag with true, then animates the whole parent container. RemovePanelRunnable runs
      * 200 ms later, on the thread that created this Handler.
      */
     public void hideWithAnimation() {
-        EventBus.getDefault().d(new NamedFlag("on_file_manager_empty", true));
+        EventBus.getDefault().post(new NamedFlag("on_file_manager_empty", true));
 
         Animation animOut = AnimationUtils.loadAnimation(getContext(), android.support.v7.appcompat.R.anim.abc_slide_out_top);
         parentContainer.startAnimation(animOut);
-        new Handler().postDelayed(new HidePanelRunnable(this), 200);
+        new Handler().postDelayed(new RemovePanelRunnable(this), 200);
 
     }
 
@@ -634,7 +634,7 @@ public class FileManagerView extends LinearLayout implements View.OnClickListene
                 b_2.c().a(new u().b("DESKTOP_THIS_PC_BACK").c("DESKTOP_THIS_PC").a("DESKTOP_THIS_PC_BACK"));
                 AnalyticsLogger.logEvent(getContext(), EventBundle.createEventBundle("DESKTOP_THIS_PC_BACK", "DESKTOP_THIS_PC", "DESKTOP_THIS_PC"), "DESKTOP_THIS_PC_BACK");
 
-                // The back button only shows the back ad and does not navigate.
+                // The back button shows the back ad; closing it navigates back (handleBack).
                 AdManager.showAd("ad_back_this_pc", (Activity) context);
                 break;
             case R.id.iv_file_manager_control__forward:
@@ -716,7 +716,7 @@ public class FileManagerView extends LinearLayout implements View.OnClickListene
                 }
                 pasteButton.setEnable(false);
                 showCloseAd();
-                MainActivity.getInstance().updateTaskBarTiles();
+                MainActivity.getInstance().refreshTaskBarLayout();
                 break;
             case R.id.iv_file_manager_title_maximize:
                 b_2.c().a(new u().b("DESKTOP_THIS_PC_MAX").c("DESKTOP_THIS_PC").a("DESKTOP_THIS_PC_MAX"));

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
-import com.jaltavia.computerlauncher.launcherwin10.StyleableAttributes;
 import com.jaltavia.computerlauncher.launcherwin10.views.viewfonts.TextViewRbLight;
 
 /**
@@ -51,8 +50,8 @@ public class ItemMenuDesktopPartial extends LinearLayout {
                         "src", 0);
                 icon.setImageResource(iconResource);
 
-                TypedArray arrow = context.obtainStyledAttributes(attrs, StyleableAttributes.menu_desktop, 0, 0);
-                // Index 0 of StyleableAttributes.menu_desktop is the arrow flag, false when unset.
+                TypedArray arrow = context.obtainStyledAttributes(attrs, R.styleable.menu_desktop, 0, 0);
+                // Index 0 of R.styleable.menu_desktop is the arrow flag, false when unset.
                 // INVISIBLE keeps its space so titles line up across rows.
                 arrowVisible = arrow.getBoolean(0, false);
                 if (!arrowVisible) {

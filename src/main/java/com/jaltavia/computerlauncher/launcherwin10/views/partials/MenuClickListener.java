@@ -3,7 +3,7 @@ package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 import android.app.Activity;
 import android.view.View;
 
-import com.jaltavia.computerlauncher.launcherwin10.integrations.AdManager;
+import com.jaltavia.computerlauncher.launcherwin10.ads.AdManager;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 
 /**

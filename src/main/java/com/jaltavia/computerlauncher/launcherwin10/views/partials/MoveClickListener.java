@@ -16,8 +16,8 @@ class MoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FileUtils.renameFile(panel.getContext(), panel.selectedFiles.get(0).getAbsolutePath(), dialog.getNewName());
+        FileUtils.renameFile(panel.getContext(), panel.selectedFiles.get(0).getFile(), dialog.getNewName());
         dialog.dismiss();
-        panel.fileAdapter.refresh();
+        panel.fileAdapter.scheduleRefresh();
     }
 }

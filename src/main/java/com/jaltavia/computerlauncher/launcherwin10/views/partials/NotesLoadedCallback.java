@@ -22,8 +22,8 @@ class NotesLoadedCallback implements NotificationLoadListener {
     public void onNotificationsLoaded(ArrayList<NotificationInfo> notifications) {
         // The list must be set and rebuilt before notifyDataSetChanged, or the adapter redraws
         // stale rows.
-        this.owner.notificationAdapter.setNotifications(notifications);
-        this.owner.notificationAdapter.rebuildItems();
+        this.owner.notificationAdapter.setItems(notifications);
+        this.owner.notificationAdapter.buildHeaders();
         this.owner.notificationAdapter.notifyDataSetChanged();
         this.owner.loadingBar.setVisibility(View.GONE);
         // notifications must be non-null; its size drives the taskbar state.

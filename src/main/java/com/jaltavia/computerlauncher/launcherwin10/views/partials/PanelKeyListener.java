@@ -19,6 +19,6 @@ class PanelKeyListener implements View.OnKeyListener {
                 panel.showBackAd();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

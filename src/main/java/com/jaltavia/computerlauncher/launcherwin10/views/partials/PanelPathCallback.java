@@ -2,7 +2,7 @@ package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 
 import android.view.View;
 
-class PanelPathCallback implements StringCallback {
+class PanelPathCallback implements TextResultListener {
     private final FileManagerView panel;
 
     PanelPathCallback(FileManagerView panel) {
@@ -13,6 +13,6 @@ class PanelPathCallback implements StringCallback {
     public void onResult(String data) {
         panel.myComputerView.setVisibility(View.GONE);
         panel.fileList.setVisibility(View.VISIBLE);
-        panel.fileAdapter.loadPath(data, false);
+        panel.fileAdapter.setPathAnimated(data, false);
     }
 }

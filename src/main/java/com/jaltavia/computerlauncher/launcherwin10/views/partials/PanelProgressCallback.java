@@ -1,6 +1,6 @@
 package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 
-class PanelProgressCallback implements BooleanCallback {
+class PanelProgressCallback implements BooleanResultListener {
     private final FileManagerView panel;
 
     PanelProgressCallback(FileManagerView panel) {

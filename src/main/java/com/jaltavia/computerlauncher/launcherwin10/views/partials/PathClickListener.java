@@ -18,8 +18,8 @@ class PathClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Log.e("PATH ", "onClick: " + panel.currentPath);
-        FileUtils.createFolder(panel.getContext(), panel.currentPath + "" + dialog.getFolderName());
+        FileUtils.createFolder(panel.getContext(), panel.currentPath + "/" + dialog.getFolderName());
         dialog.dismiss();
-        panel.fileAdapter.refresh();
+        panel.fileAdapter.scheduleRefresh();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.crashlytics.android.a.b_2;
 import com.crashlytics.android.a.u;
-import com.jaltavia.computerlauncher.launcherwin10.integrations.AnalyticsLogger;
+import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
 
 /**

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.crashlytics.android.a.b_2;
 import com.crashlytics.android.a.u;
-import com.jaltavia.computerlauncher.launcherwin10.integrations.AnalyticsLogger;
+import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.AppItemLoader;
 import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
 

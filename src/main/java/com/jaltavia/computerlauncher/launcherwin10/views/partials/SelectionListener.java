@@ -3,7 +3,7 @@ package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 import com.jaltavia.computerlauncher.launcherwin10.models.FileItem;
 import com.jaltavia.computerlauncher.launcherwin10.utils.FileUtils;
 
-class SelectionListener implements ContactCallback {
+class SelectionListener implements FileItemCallback {
     private final FileManagerView panel;
 
     SelectionListener(FileManagerView panel) {
@@ -13,7 +13,7 @@ class SelectionListener implements ContactCallback {
     @Override
     public void onComplete() {
 
-        if (panel.fileAdapter.isSelectMode()) {
+        if (panel.fileAdapter.isSelectionMode()) {
             panel.selectedFiles.clear();
             panel.selectedFiles.addAll(panel.fileAdapter.getSelectedItems());
             panel.setEnableSelect(true);
@@ -33,13 +33,13 @@ class SelectionListener implements ContactCallback {
     public void onContactsChanged(FileItem parentItem, FileItem fileItem) {
         if (parentItem != null) {
             try {
-                if (parentItem != null && parentItem.getDirectory() != null)
-                    panel.currentPath = parentItem.getDirectory();
+                if (parentItem != null && parentItem.getPath() != null)
+                    panel.currentPath = parentItem.getPath();
                 if (panel.patchFolderText != null) {
-                    panel.patchFolderText.setText(FileUtils.getDisplayPath(parentItem));
+                    panel.patchFolderText.setText(FileUtils.getRelativePath(parentItem));
                 }
                 if (panel.titleText != null) {
-                    panel.titleText.setText(FileUtils.getTitle(parentItem));
+                    panel.titleText.setText(FileUtils.getDisplayName(parentItem));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -52,13 +52,13 @@ class SelectionListener implements ContactCallback {
     public void onContactStateChanged(FileItem fileItem, boolean selected) {
         if (fileItem != null) {
             try {
-                if (fileItem != null && fileItem.getDirectory() != null)
-                    panel.currentPath = fileItem.getDirectory();
+                if (fileItem != null && fileItem.getPath() != null)
+                    panel.currentPath = fileItem.getPath();
                 if (panel.patchFolderText != null) {
-                    panel.patchFolderText.setText(FileUtils.getDisplayPath(fileItem).replace("/", " > "));
+                    panel.patchFolderText.setText(FileUtils.getRelativePath(fileItem).replace("/", " > "));
                 }
                 if (panel.titleText != null) {
-                    panel.titleText.setText(FileUtils.getTitle(fileItem));
+                    panel.titleText.setText(FileUtils.getDisplayName(fileItem));
                 }
 
             } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jaltavia.computerlauncher.launcherwin10.adapters.SearchItemClickListener;
 import com.jaltavia.computerlauncher.launcherwin10.models.google.GoogleModel;
 import com.jaltavia.computerlauncher.launcherwin10.utils.KeyboardUtil;
-import com.jaltavia.computerlauncher.launcherwin10.utils.web.WebSearchHelper;
+import com.jaltavia.computerlauncher.launcherwin10.utils.web.WebSearch;
 
 class SuggestionItemClickListener implements SearchItemClickListener {
    final CortanaPartialView partial;
@@ -18,7 +18,7 @@ class SuggestionItemClickListener implements SearchItemClickListener {
    public void onItemClick(View view, int position) {
       KeyboardUtil.hideKeyboard(partial.searchInput);
       // position indexes googleItems directly, so adapter rows must line up with that list.
-      WebSearchHelper.search(partial.getContext(), ((GoogleModel) partial.googleItems.get(position)).getData());
+      WebSearch.open(partial.getContext(), ((GoogleModel) partial.googleItems.get(position)).getData());
       // Clearing the field runs the watcher's empty-text path, which resets the panel.
       partial.searchInput.setText("");
    }

@@ -7,14 +7,16 @@ import android.view.View;
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.AppItemLoader;
 import com.jaltavia.computerlauncher.launcherwin10.models.google.GoogleModel;
-import com.jaltavia.computerlauncher.launcherwin10.suggestions.SuggestionResponseListener;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.client.GoogleListener;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.google.pojos.CompleteSuggestionDetail;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.google.pojos.Responce;
+
+import retrofit2.Response;
 
 /**
  * Fills the suggestion list from one web suggestion response.
  */
-class SuggestionResponseHandler implements SuggestionResponseListener {
+class SuggestionResponseHandler implements GoogleListener {
    final TaskBarSearchWatcher parent;
    final Editable query;
 
@@ -24,13 +26,14 @@ class SuggestionResponseHandler implements SuggestionResponseListener {
    }
 
    @Override
-   public void onFailure() {
+   public void onError(String error) {
       // A failure is only logged, and the list keeps its previous items.
       Log.e("TaskBarCortanaPartial", "onFailure: Fail");
    }
 
    @Override
-   public void onSuccess(Responce res) {
+   public void onSuccess(Response<Responce> response) {
+      Responce res = response.body();
       // Items are appended without clearing, so the cap of 10 covers all responses together. With
       // 7 items held, only 3 from a new response are added. A null list takes none.
       for (CompleteSuggestionDetail c : res.getCompleteSuggestionDetailList()) {
@@ -57,7 +60,7 @@ class SuggestionResponseHandler implements SuggestionResponseListener {
          parent.partial.startEntranceAnimations();
       }
       // Uses the query's text at this moment.
-      parent.partial.adapter.updateItems(AppItemLoader.buildResults(query.toString(), parent.partial.googleItems));
+      parent.partial.adapter.replaceItems(AppItemLoader.buildResults(query.toString(), parent.partial.googleItems));
       parent.partial.searchInput.setTextColor(parent.partial.getResources().getColor(R.color.colorBlack));
    }
 }

@@ -27,7 +27,7 @@ import com.jaltavia.computerlauncher.launcherwin10.adapters.RecentAppsAdapter;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
 import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
 import com.jaltavia.computerlauncher.launcherwin10.utils.IconResolver;
-import com.jaltavia.computerlauncher.launcherwin10.tracking.AnalyticsLogger;
+import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.models.SuggestionModel;
 import com.jaltavia.computerlauncher.launcherwin10.models.notification.NotificationInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.GlanceCellRealm;
@@ -100,7 +100,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     private void inflateLayout(Context context, AttributeSet attrs) {
         final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflater != null) {
-            inflater.inflate(android.support.v7.appcompat.R.id.icon_group, this);
+            inflater.inflate(R.layout.partial_taskbar, this);
         }
     }
 
@@ -112,7 +112,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         if (cellRealm != null) {
             // Select icon
             if (cellRealm.getIconNameResouce().contains("http")) {
-                com.b.a.c_2.b(getContext()).a(cellRealm.getIconNameResouce()).a(imageButton);
+                com.bumptech.glide.Glide.with(getContext()).load(cellRealm.getIconNameResouce()).into(imageButton);
             } else if (cellRealm.getIconNameResouce().equals("package_name")) {
                 try {
                     Drawable icon = getContext().getPackageManager().getApplicationIcon(cellRealm.getPackageName());
@@ -163,7 +163,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
 
     public void updateAppsPanel(int value, int page) {
         if (appsPanel != null) {
-            appsPanel.updateState(value, page);
+            appsPanel.setBatteryLevel(value, page);
         }
     }
 
@@ -175,7 +175,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         if (indexNoti > 0) {
             notiSizeText.setText(indexNoti + "");
             if (noteButton != null) {
-                noteButton.setImageDrawable(context.getResources().getDrawable(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_DialogWhenLarge));
+                noteButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_taskbar_note_new));
             }
         }
     }
@@ -208,15 +208,15 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     public void updateBadge(Context context, boolean isBget, ArrayList<NotificationInfo> notificationInfos) {
         if (noteButton != null) {
             if (isBget) {
-                noteButton.setImageDrawable(context.getResources().getDrawable(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_DialogWhenLarge));
+                noteButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_taskbar_note_new));
                 notiSizeLayout.setVisibility(View.VISIBLE);
                 notiSizeText.setText("" + notificationInfos.size());
-                me.leolin.shortcutbadger.c_2.a(getContext(), notificationInfos.size());
+                me.leolin.shortcutbadger.ShortcutBadger.applyCount(getContext(), notificationInfos.size());
             } else {
-                noteButton.setImageDrawable(context.getResources().getDrawable(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_Dialog_MinWidth));
+                noteButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_taskbar_note));
                 notiSizeLayout.setVisibility(View.GONE);
                 notiSizeText.setText("" + notificationInfos.size());
-                me.leolin.shortcutbadger.c_2.a(getContext());
+                me.leolin.shortcutbadger.ShortcutBadger.removeCount(getContext());
             }
         }
     }
@@ -264,9 +264,9 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
      */
     public void highlightPanel(int value) {
         if (appsPanel != null) {
-            appsPanel.onVolumeChanged(value);
+            appsPanel.setVolumeLevel(value);
         }
-        quickPanel.onVolumeChanged(value);
+        quickPanel.updateVolumeIcon(value);
     }
 
     public void removeCell(GlanceCellRealm cell) {
@@ -306,11 +306,11 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     public void dismissAppsItem(int index) {
-        appsPanel.removeItem(index);
+        appsPanel.setSignalLevel(index);
     }
 
     public void setQuickText(String qText) {
-        quickPanel.setColor(qText);
+        quickPanel.setAccentColor(qText);
     }
 
     public void setNoteHighlight(boolean isSelect) {
@@ -340,7 +340,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     public void showCalendarPanel() {
-        calendarPanel.expandPanel();
+        calendarPanel.refreshToggleStates();
     }
 
     public void setContactHighlight(boolean isSelect) {
@@ -381,7 +381,6 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
 
     public void closeIconPanels() {
         pinnedPanel.hideStartAndClearSearch();
-        pinnedPanel.markOpened();
     }
 
     public void hideIconPanel() {
@@ -394,11 +393,11 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     public void showStartPanel() {
-        startPanel.show();
+        startPanel.refresh();
     }
 
     public void hideStartPanel() {
-        startPanel.dismiss();
+        startPanel.reload();
     }
 
     public void clickCortana() {
@@ -418,7 +417,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
                 notificationPanel.hideCortana();
                 appsPanel.hide();
                 appsPanel.dismiss(quickPanel);
-                quickPanel.removeSelf();
+                quickPanel.hide();
                 calendarPanel.collapsePanel();
                 cortanaPanel.dismiss();
                 startPanel.hide();
@@ -429,7 +428,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
                 notificationPanel.toggleCortana();
                 appsPanel.hide();
                 appsPanel.dismiss(quickPanel);
-                quickPanel.removeSelf();
+                quickPanel.hide();
                 cortanaPanel.dismiss();
                 calendarPanel.collapsePanel();
                 startPanel.hide();
@@ -530,6 +529,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
 
         // Date and time
         ClockUpdateThread clockUpdateThread = new ClockUpdateThread(this);
+        new ClockTextRunnable(clockUpdateThread).run();
         clockUpdateThread.start();
 
         // Add action for button(s)
@@ -605,11 +605,11 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     public void refreshNotifications() {
-        notificationPanel.refresh();
+        notificationPanel.releaseAnimation();
     }
 
     public void resetIconPanel() {
-        pinnedPanel.resetIcons();
+        pinnedPanel.refreshPinnedApps();
     }
 
     public void refreshCalendarPanelState() {
@@ -617,7 +617,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     public void refreshCalendar() {
-        cortanaPanel.refresh();
+        cortanaPanel.collapse();
     }
 
     public void refreshPinnedApps() {

@@ -9,10 +9,10 @@ import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.models.google.GoogleModel;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
-import com.jaltavia.computerlauncher.launcherwin10.suggestions.GoogleSuggestionClient;
 import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
 import com.jaltavia.computerlauncher.launcherwin10.utils.KeyboardUtil;
 import com.jaltavia.computerlauncher.launcherwin10.utils.ToastHelper;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.client.GoogleClient;
 
 /**
  * Watches the taskbar search field: an empty field resets the panel, and any other text requests
@@ -87,7 +87,7 @@ class TaskBarSearchWatcher implements TextWatcher {
          g.setToolbar("toolbar");
          // The handler keeps the live Editable, so it reads the field's text when the response
          // arrives, which may differ from the text sent.
-         GoogleSuggestionClient.getInstance(partial.getContext()).requestSuggestions(new SuggestionResponseHandler(this, s), g);
+         GoogleClient.getInstance(partial.getContext()).fetchData(new SuggestionResponseHandler(this, s), g);
       }
    }
 }

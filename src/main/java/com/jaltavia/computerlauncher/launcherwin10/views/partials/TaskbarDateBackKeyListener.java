@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.jaltavia.computerlauncher.launcherwin10.helpers.AdManager;
+import com.jaltavia.computerlauncher.launcherwin10.ads.AdManager;
 
 class TaskbarDateBackKeyListener implements View.OnKeyListener {
     final TaskbarDateView owner;

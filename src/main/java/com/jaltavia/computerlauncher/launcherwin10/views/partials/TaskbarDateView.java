@@ -19,8 +19,8 @@ import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.jaltavia.computerlauncher.launcherwin10.animations.TranslateAnimations;
-import com.jaltavia.computerlauncher.launcherwin10.helpers.AdManager;
-import com.jaltavia.computerlauncher.launcherwin10.helpers.AnalyticsLogger;
+import com.jaltavia.computerlauncher.launcherwin10.ads.AdManager;
+import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
 import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
@@ -36,7 +36,7 @@ import java.util.Calendar;
  * its parent and is detached when hidden.
  */
 public class TaskbarDateView extends LinearLayout implements View.OnClickListener, View.OnTouchListener,
-        com.prolificinteractive.materialcalendarview.aa {
+        com.prolificinteractive.materialcalendarview.OnDateSelectedListener {
     /**
      * Moved to day 1 after the date line is built; its YEAR and MONTH stay current and are the
      * reference MonthChangeListener compares against.
@@ -114,9 +114,9 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
         calendar.setOnDateChangedListener(this);
         calendar.setShowOtherDates(7);
         
-        calendarBackground = new DrawableDayDecorator(getContext().getResources().getDrawable(R.style.Base_V22_Theme_AppCompat_Light), getContext());
+        calendarBackground = new DrawableDayDecorator(getContext().getResources().getDrawable(R.drawable.bg_calendar_today), getContext());
         selectorDrawable = new SelectorDayDecorator(getContext());
-        calendar.a(calendarBackground);
+        calendar.addDecorator(calendarBackground);
         backgroundDrawable = (GradientDrawable) calendarBackground.getDrawable();
         // Color.parseColor throws IllegalArgumentException if the saved colour string cannot be
         // parsed.
@@ -135,7 +135,7 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
         strokeDrawable1.setStroke(1, Color.parseColor(AppPrefs.getColorDefault(getContext())));
         strokeDrawable2.setStroke(1, Color.parseColor(AppPrefs.getColorDefault(getContext())));
         selectedDrawable = strokeDrawable1;
-        calendar.a(selectorDrawable, decorator);
+        calendar.addDecorators(selectorDrawable, decorator);
     }
 
     /**
@@ -144,16 +144,16 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
      */
     private void goToToday() {
         Calendar calendar = Calendar.getInstance();
-        this.calendar.a(calendar.getTime(), true);
+        this.calendar.setDateSelected(calendar.getTime(), true);
         // Page back over as many months as the user paged away from the current one.
         int tempMonthOffset = Math.abs(monthOffset);
         // The loop count comes from the copy because paging may fire the month-change listener and
         // change monthOffset mid-loop.
         for (int i = 0; i < tempMonthOffset; i++) {
             if (monthOffset < 0) {
-                this.calendar.b();
+                this.calendar.goToNext();
             } else if (monthOffset > 0) {
-                this.calendar.a();
+                this.calendar.goToPrevious();
             }
         }
         monthOffset = 0;
@@ -173,9 +173,9 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
      * Date-selected callback: stores the tapped day in the selected-day decorator.
      */
     @Override
-    public void a(@NonNull MaterialCalendarView calendarView, @NonNull CalendarDay calendarDay, boolean selected) {
-        decorator.setSelectedDate(calendarDay.e());
-        calendarView.h();
+    public void onDateSelected(@NonNull MaterialCalendarView calendarView, @NonNull CalendarDay calendarDay, boolean selected) {
+        decorator.setSelectedDate(calendarDay.getDate());
+        calendarView.invalidateDecorators();
     }
 
     /**
@@ -183,10 +183,10 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
      * use the saved default colour.
      */
     public void applyTheme(String newColor) {
-    	calendarBackground = new DrawableDayDecorator(getContext().getResources().getDrawable(R.style.Base_V22_Theme_AppCompat_Light), getContext());
+    	calendarBackground = new DrawableDayDecorator(getContext().getResources().getDrawable(R.drawable.bg_calendar_today), getContext());
         selectorDrawable = new SelectorDayDecorator(getContext());
-        calendar.g();
-        calendar.a(calendarBackground);
+        calendar.removeDecorators();
+        calendar.addDecorator(calendarBackground);
         backgroundDrawable = (GradientDrawable) calendarBackground.getDrawable();
         backgroundDrawable.setColor(Color.parseColor(newColor));
         stateDrawable = (StateListDrawable) selectorDrawable.getDrawable2();
@@ -200,7 +200,7 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
         strokeDrawable1.setStroke(1, Color.parseColor(AppPrefs.getColorDefault(getContext())));
         strokeDrawable2.setStroke(1, Color.parseColor(AppPrefs.getColorDefault(getContext())));
         selectedDrawable = strokeDrawable1;
-        calendar.a(selectorDrawable, decorator);
+        calendar.addDecorators(selectorDrawable, decorator);
     }
 
     /**

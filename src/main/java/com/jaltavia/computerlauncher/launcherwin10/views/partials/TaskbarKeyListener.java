@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.jaltavia.computerlauncher.launcherwin10.integrations.AdManager;
+import com.jaltavia.computerlauncher.launcherwin10.ads.AdManager;
 
 /**
  * Key handler installed on the start panel.

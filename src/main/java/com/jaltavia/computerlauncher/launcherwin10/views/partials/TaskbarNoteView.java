@@ -46,8 +46,8 @@ import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
 import com.jaltavia.computerlauncher.launcherwin10.utils.DimensionUtils;
 import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
 import com.jaltavia.computerlauncher.launcherwin10.utils.ToastHelper;
-import com.jaltavia.computerlauncher.launcherwin10.managers.AdManager;
-import com.jaltavia.computerlauncher.launcherwin10.managers.AnalyticsLogger;
+import com.jaltavia.computerlauncher.launcherwin10.ads.AdManager;
+import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.models.notification.NotificationInfo;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 import com.jaltavia.computerlauncher.launcherwin10.services.NotificationSystemService;
@@ -264,14 +264,14 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
         for (NotificationInfo barNotification : notifications) {
             boolean isExist = false;
 
-            if (barNotification.getContentView() == null) continue;
+            if (barNotification.getRemoteViews() == null) continue;
 
             // 已有关联条目时只绑定触摸监听
             for (NotificationInfo notification : notifications) {
                 // Every entry must have a non-null parent key, since equals is called on it.
-                if (notification.getParentKey().equals(barNotification.getKey())) {
+                if (notification.getParentKey().equals(barNotification.getTitle())) {
                     View remoteView ;
-                    remoteView = barNotification.getContentView().apply(context, null);
+                    remoteView = barNotification.getRemoteViews().apply(context, null);
                     remoteView.setOnTouchListener(new CancelReminderTouchListener(this, barNotification));
                     isExist = true;
                     break;
@@ -281,11 +281,11 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
             if (!isExist) {
                 NotificationInfo childNote = new NotificationInfo(context);
                 View remoteView ;
-                remoteView = barNotification.getContentView().apply(context, null);
+                remoteView = barNotification.getRemoteViews().apply(context, null);
                 remoteView.setOnTouchListener(new CancelReminderTouchListener2(this, barNotification));
                 remoteView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) DimensionUtils.dpToPx(context, 70.0F)));
                 childNote.setSource(barNotification.getSource());
-                childNote.setParentKey(barNotification.getKey());
+                childNote.setParentKey(barNotification.getTitle());
                 notificationList.addView(remoteView);
                 notifications.add(childNote);
             }
@@ -411,7 +411,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
      * @param visible 可见性
      */
     @Override
-    public void setIndicatorVisible(boolean visible) {
+    public void onEmptyStateChanged(boolean visible) {
         // Does nothing until initViews has bound the text view.
         if (notificationText != null) {
             if (visible) {
@@ -440,8 +440,8 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
             task.execute();
         }
 
-        notificationAdapter.setEmptyStateListener(this);
-        // The empty-state text starts hidden; the adapter shows it through setIndicatorVisible,
+        notificationAdapter.setListener(this);
+        // The empty-state text starts hidden; the adapter shows it through onEmptyStateChanged,
         // which this view implements.
         notificationText.setVisibility(GONE);
         addNotificationViews();
@@ -453,7 +453,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
     public void hidePanel() {
         // Same slide as collapsePanel, but with the end listener that removes the view.
         // togglePanel runs the slide with the two positions swapped to open the panel.
-        TranslateAnimations.translateX(this, 100, new ViewRemoveOnEndListener(this), 0.0F, parentView.getWidth());
+        TranslateAnimations.slideX(this, 100, new ViewRemoveOnEndListener(this), 0.0F, parentView.getWidth());
         expanded = false;
         MainActivity.getInstance().setTaskBarHidden(false);
     }
@@ -468,7 +468,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
         if (System.currentTimeMillis() - lastToggleTime > 200) {
 
             if (!expanded) {
-                TranslateAnimations.translateX(this, 100, new AddNoteOnEndListener(this), parentView.getWidth(), 0.0F);
+                TranslateAnimations.slideX(this, 100, new AddNoteOnEndListener(this), parentView.getWidth(), 0.0F);
                 expanded = true;
                 // A key listener only receives key events while its view has focus, so the panel
                 // takes focus on opening for the back key listener set in the constructor.
@@ -508,7 +508,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
      * 收起面板
      */
     public void collapsePanel() {
-        TranslateAnimations.translateX(this, 100, new RemoveNoteOnEndListener(this), 0.0F, parentView.getWidth());
+        TranslateAnimations.slideX(this, 100, new RemoveNoteOnEndListener(this), 0.0F, parentView.getWidth());
         expanded = false;
         MainActivity.getInstance().setTaskBarHidden(false);
     }
@@ -595,7 +595,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
                 RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                 rotateAnimation.setDuration(300L);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
-                new LoadIconRotateTimer(this, 1000L, 200L, rotateAnimation).start();
+                new RotateTickTimer(this, 1000L, 200L, rotateAnimation).start();
                 break;
             }
             case R.id.lnl_partial_taskbar_note__airplane:
@@ -728,7 +728,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
 
             // Afterwards, the empty text and reload icon follow the size of the panel's own list.
             case R.id.txv_partial_taskbar__clear_all:
-                notificationAdapter.clearAll();
+                notificationAdapter.dismissAll();
                 if (notifications.size() == 0) {
                     notificationText.setVisibility(VISIBLE);
                     loadImage.setVisibility(GONE);

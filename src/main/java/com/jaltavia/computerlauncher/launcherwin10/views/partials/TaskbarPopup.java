@@ -93,9 +93,9 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
             WifiManager wifi = (WifiManager) getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             if (wifi != null) {
                 if (wifi.isWifiEnabled()) {
-                    this.wifiIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SeekBar);
+                    this.wifiIcon.setImageResource(R.drawable.ic_wifi_on);
                 } else {
-                    this.wifiIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SeekBar_Discrete);
+                    this.wifiIcon.setImageResource(R.drawable.ic_wifi_off);
                 }
             }
             AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
@@ -106,20 +106,20 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
                 currentVolumeValue = audioManager.getStreamVolume(3);
             }
             if (currentVolumeValue == 0) {
-                this.volumeIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_RatingBar_Indicator);
+                this.volumeIcon.setImageResource(R.drawable.ic_volume_mute);
             } else if (currentVolumeValue > 0 && currentVolumeValue <= 5) {
-                this.volumeIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SearchView_ActionBar);
+                this.volumeIcon.setImageResource(R.drawable.ic_volume_low);
             } else if (currentVolumeValue > 5 && currentVolumeValue <= 10) {
-                this.volumeIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_RatingBar_Small);
+                this.volumeIcon.setImageResource(R.drawable.ic_volume_medium);
             } else if (currentVolumeValue > 10 && currentVolumeValue <= 15) {
-                this.volumeIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SearchView);
+                this.volumeIcon.setImageResource(R.drawable.ic_volume_high);
             }
             // getDefaultAdapter returns null on devices without bluetooth. The resulting exception
             // is caught below and the bluetooth icon is left as it was.
             if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-                this.bluetoothIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Light_PopupMenu);
+                this.bluetoothIcon.setImageResource(R.drawable.ic_bluetooth_on);
             } else {
-                this.bluetoothIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Light_PopupMenu_Overflow);
+                this.bluetoothIcon.setImageResource(R.drawable.ic_bluetooth_off);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,7 +134,7 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
     private void toggleBluetooth() {
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (mBluetoothAdapter == null || !mBluetoothAdapter.isEnabled()) {
-            this.bluetoothIcon.setImageDrawable(this.context.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Light_PopupMenu));
+            this.bluetoothIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_bluetooth_on));
             if (mBluetoothAdapter != null) {
                 mBluetoothAdapter.enable();
                 return;
@@ -142,7 +142,7 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
             return;
         }
         mBluetoothAdapter.disable();
-        this.bluetoothIcon.setImageDrawable(this.context.getResources().getDrawable(android.supsport.v7.appcompat.R.style.Widget_AppCompat_Light_PopupMenu_Overflow));
+        this.bluetoothIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_bluetooth_off));
     }
 
     /**
@@ -153,10 +153,10 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
         if (wifi != null) {
             if (wifi.isWifiEnabled()) {
                 wifi.setWifiEnabled(false);
-                this.wifiIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SeekBar_Discrete);
+                this.wifiIcon.setImageResource(R.drawable.ic_wifi_off);
                 return;
             }
-            this.wifiIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SeekBar);
+            this.wifiIcon.setImageResource(R.drawable.ic_wifi_on);
             wifi.setWifiEnabled(true);
         }
     }
@@ -195,13 +195,13 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
      */
     public void setVolumeLevel(int currentVolumeValue) {
         if (currentVolumeValue == 0) {
-            this.volumeIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_RatingBar_Indicator);
+            this.volumeIcon.setImageResource(R.drawable.ic_volume_mute);
         } else if (currentVolumeValue > 0 && currentVolumeValue <= 25) {
-            this.volumeIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SearchView_ActionBar);
+            this.volumeIcon.setImageResource(R.drawable.ic_volume_low);
         } else if (currentVolumeValue > 25 && currentVolumeValue <= 75) {
-            this.volumeIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_RatingBar_Small);
+            this.volumeIcon.setImageResource(R.drawable.ic_volume_medium);
         } else if (currentVolumeValue > 75 && currentVolumeValue <= 100) {
-            this.volumeIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SearchView);
+            this.volumeIcon.setImageResource(R.drawable.ic_volume_high);
         }
     }
 

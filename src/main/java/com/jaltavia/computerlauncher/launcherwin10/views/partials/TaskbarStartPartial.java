@@ -32,8 +32,8 @@ import com.github.ybq.android.spinkit.style.Circle;
 import com.jaltavia.computerlauncher.launcherwin10.adapters.GlanceCellAdapter;
 import com.jaltavia.computerlauncher.launcherwin10.adapters.TaskbarAdapter;
 import com.jaltavia.computerlauncher.launcherwin10.animations.TranslateAnimations;
-import com.jaltavia.computerlauncher.launcherwin10.integrations.AdManager;
-import com.jaltavia.computerlauncher.launcherwin10.integrations.AnalyticsLogger;
+import com.jaltavia.computerlauncher.launcherwin10.ads.AdManager;
+import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.models.appinfo.AppInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.GlanceCellRealm;
 import com.jaltavia.computerlauncher.launcherwin10.models.weather.WeatherYahooModel;
@@ -45,11 +45,11 @@ import com.jaltavia.computerlauncher.launcherwin10.tasks.ItemLoadTask;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
 import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
 import com.jaltavia.computerlauncher.launcherwin10.utils.KeyboardUtil;
-import com.jaltavia.computerlauncher.launcherwin10.utils.apps.AppLauncher;
+import com.jaltavia.computerlauncher.launcherwin10.utils.AppLauncher;
 import com.jaltavia.computerlauncher.launcherwin10.views.viewfonts.TextViewDataWeather;
 import com.jaltavia.computerlauncher.launcherwin10.views.viewfonts.TextViewRbLight;
 import com.jaltavia.computerlauncher.launcherwin10.views.viewfonts.TextViewRbTahomaBold;
-import com.jaltavia.computerlauncher.launcherwin10.weather.WeatherService;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.client.WeatherClient;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -138,7 +138,7 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
 
     private void loadWeather(WeatherYahooModel yahooModel) {
         try {
-            WeatherService.getInstance(getContext()).loadWeather(new WeatherCallback(this), yahooModel);
+            WeatherClient.getInstance(getContext()).fetchWeather(new WeatherCallback(this), yahooModel);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -215,7 +215,7 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT, 1f));
 
-        Animation animation = AnimationUtils.loadAnimation(getContext(), R.attr.divider);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up);
         defaultAppList.startAnimation(animation);
 
         settingIcon.setOnClickListener(this);
@@ -407,9 +407,9 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
                 // startOpened tracks the inner start submenu and is separate from isOpen, which
                 // tracks the whole panel.
                 if (!startOpened) {
-                    startRootMain.setBackground(getResources().getDrawable(R.style.TextAppearance_AppCompat_Notification_Info));
+                    startRootMain.setBackground(getResources().getDrawable(R.drawable.bg_side_menu_open));
                     startLayout.setVisibility(VISIBLE);
-                    Animation animation = android.view.animation.AnimationUtils.loadAnimation(getContext(), R.attr.contentInsetStart);
+                    Animation animation = android.view.animation.AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_left);
                     startLayout.startAnimation(animation);
                     startOpened = true;
                     b_2.c().a(new u().b("TASKBAR_START_START").c("TASKBAR_START").a("TASKBAR_START_START"));
@@ -417,7 +417,7 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
                     AnalyticsLogger.logEvent(getContext(), bundle, "TASKBAR_START_START");
                 } else {
                     startLayout.setVisibility(GONE);
-                    Animation animation = android.view.animation.AnimationUtils.loadAnimation(getContext(), R.attr.contentInsetEndWithActions);
+                    Animation animation = android.view.animation.AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_left);
                     startLayout.startAnimation(animation);
                     // The background is cleared after 200 ms by BackgroundResetTimer2, not at
                     // once.

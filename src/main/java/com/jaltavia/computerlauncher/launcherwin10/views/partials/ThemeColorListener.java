@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 import com.jaltavia.computerlauncher.launcherwin10.receiver.CustomIntentListener;
-import com.jaltavia.computerlauncher.launcherwin10.utils.ThemeUtils;
+import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
 
 /**
  * On the custom broadcast, restrokes both circles in the current theme colour: outer ring 10 px
@@ -22,9 +22,9 @@ class ThemeColorListener implements CustomIntentListener {
 	public void onCustomIntent() {
 		// Both backgrounds must be GradientDrawable or the cast throws.
 		partial.outerDrawable = (GradientDrawable) partial.outerView.getBackground();
-		partial.outerDrawable.setStroke(10, Color.parseColor(ThemeUtils.getColorDefault(partial.getContext())));
+		partial.outerDrawable.setStroke(10, Color.parseColor(AppPrefs.getColorDefault(partial.getContext())));
 		partial.innerDrawable = (GradientDrawable) partial.innerView.getBackground();
-		partial.innerDrawable.setStroke(0, Color.parseColor(ThemeUtils.getColorDefault(partial.getContext())));
+		partial.innerDrawable.setStroke(0, Color.parseColor(AppPrefs.getColorDefault(partial.getContext())));
 		// 50 of 255 makes the inner circle about 20% opaque.
 		partial.innerDrawable.setAlpha(50);
 	}

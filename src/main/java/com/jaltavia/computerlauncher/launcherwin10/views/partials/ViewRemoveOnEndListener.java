@@ -23,6 +23,6 @@ class ViewRemoveOnEndListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationEnd(Animator animation) {
-        this.owner.container.removeView(this.owner);
+        this.owner.parentView.removeView(this.owner);
     }
 }

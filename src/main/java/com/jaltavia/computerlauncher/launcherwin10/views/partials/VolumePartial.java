@@ -95,13 +95,13 @@ public class VolumePartial extends LinearLayout {
             }
             // icon is picked from the raw stream volume level
             if (level == 0) {
-                iconView.setImageResource(R.style.Widget_AppCompat_RatingBar_Indicator);
+                iconView.setImageResource(R.drawable.ic_volume_mute);
             } else if (level > 0 && level <= 5) {
-                iconView.setImageResource(R.style.Widget_AppCompat_SearchView_ActionBar);
+                iconView.setImageResource(R.drawable.ic_volume_low);
             } else if (level > 5 && level <= 10) {
-                iconView.setImageResource(R.style.Widget_AppCompat_RatingBar_Small);
+                iconView.setImageResource(R.drawable.ic_volume_medium);
             } else if (level > 10 && level <= 15) {
-                iconView.setImageResource(R.style.Widget_AppCompat_SearchView);
+                iconView.setImageResource(R.drawable.ic_volume_high);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,7 +114,7 @@ public class VolumePartial extends LinearLayout {
     public void toggle() {
         if (!shown) {
             parent.clearAnimation();
-            Animation slide = AnimationUtils.loadAnimation(getContext(), R.attr.divider);
+            Animation slide = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up);
             parent.setAnimation(slide);
             slide.setAnimationListener(new VolumeAnimationListener(this));
             slide.start();
@@ -132,13 +132,13 @@ public class VolumePartial extends LinearLayout {
     // icon is picked from the volume percentage
     public void updateVolumeIcon(int level) {
         if (level == 0) {
-            iconView.setImageResource(R.style.Widget_AppCompat_RatingBar_Indicator);
+            iconView.setImageResource(R.drawable.ic_volume_mute);
         } else if (level > 0 && level <= 25) {
-            iconView.setImageResource(R.style.Widget_AppCompat_SearchView_ActionBar);
+            iconView.setImageResource(R.drawable.ic_volume_low);
         } else if (level > 25 && level <= 75) {
-            iconView.setImageResource(R.style.Widget_AppCompat_RatingBar_Small);
+            iconView.setImageResource(R.drawable.ic_volume_medium);
         } else if (level > 75 && level <= 100) {
-            iconView.setImageResource(R.style.Widget_AppCompat_SearchView);
+            iconView.setImageResource(R.drawable.ic_volume_high);
         }
     }
 
@@ -205,6 +205,6 @@ public class VolumePartial extends LinearLayout {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         Log.e("test","");
-        return super.onKeyDown(keyCode,event);
+        return super.onKeyUp(keyCode,event);
     }
 }

@@ -1,16 +1,18 @@
 package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
-import com.jaltavia.computerlauncher.launcherwin10.listeners.WeatherLoadListener;
 import com.jaltavia.computerlauncher.launcherwin10.utils.TemperatureConverter;
 import com.jaltavia.computerlauncher.launcherwin10.utils.ToastHelper;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.client.WeatherListener;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.WeatherResponse;
+
+import retrofit2.Response;
 
 /**
  * Fills the owning taskbar's weather widgets from a weather response by writing its fields
  * directly.
  */
-class WeatherCallback implements WeatherLoadListener {
+class WeatherCallback implements WeatherListener {
     final TaskbarStartPartial owner;
 
     WeatherCallback(TaskbarStartPartial taskbarStartPartial) {
@@ -18,7 +20,8 @@ class WeatherCallback implements WeatherLoadListener {
     }
 
     @Override
-    public void onSuccess(WeatherResponse result) {
+    public void onSuccess(Response<WeatherResponse> response) {
+        WeatherResponse result = response.body();
         // Any exception while reading or filling is caught and only printed, so the widgets keep
         // their previous values.
         try {
@@ -43,7 +46,7 @@ class WeatherCallback implements WeatherLoadListener {
     }
 
     @Override
-    public void onFailure() {
+    public void onError(String error) {
         // A failure only shows a toast; the widgets keep what they showed.
         ToastHelper.showToast(this.owner.getContext(), this.owner.context.getResources().getString(R.string.mess_fail_weather));
     }

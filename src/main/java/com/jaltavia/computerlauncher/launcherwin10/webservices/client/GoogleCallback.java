@@ -3,18 +3,18 @@ package com.jaltavia.computerlauncher.launcherwin10.webservices.client;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
-import com.le.gson.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.google.pojos.Responce;
 
-import e.av;
-import e.g;
-import e.j;
-import e.k;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-class GoogleCallback implements j<Responce> {
+class GoogleCallback implements Callback<Responce> {
 
     final GoogleClient client;
     final GoogleListener listener;
@@ -25,19 +25,19 @@ class GoogleCallback implements j<Responce> {
     }
 
     @Override
-    public void a(@NonNull g<Responce> call, @NonNull av<Responce> response) {
+    public void onResponse(@NonNull Call<Responce> call, @NonNull Response<Responce> response) {
         Log.e(GoogleClient.TAG, "onResponse: " + call.toString());
-        // With a null response, neither listener method is called. Otherwise response.c() is
+        // With a null response, neither listener method is called. Otherwise response.errorBody() is
         // parsed as Responce, using the converter of the shared static retrofit.
-        if (response == null || response.b() == null || !response.a()) {
+        if (response == null || response.body() == null || !response.isSuccessful()) {
             try {
-                k converter =
-                        GoogleClient.retrofit.b(Responce.class, new Annotation[0]);
+                Converter converter =
+                        GoogleClient.retrofit.responseBodyConverter(Responce.class, new Annotation[0]);
 
                 if (response != null) {
                     // If parsing yields null, error.toString throws, and the generic catch below
                     // still reports it through onError.
-                    Responce error = (Responce) converter.a(response.c());
+                    Responce error = (Responce) converter.convert(response.errorBody());
                     listener.onError(error.toString());
                 }
 
@@ -54,7 +54,7 @@ class GoogleCallback implements j<Responce> {
     }
 
     @Override
-    public void a(g<Responce> call, Throwable t) {
+    public void onFailure(Call<Responce> call, Throwable t) {
         t.printStackTrace();
         listener.onError(t.toString());
     }

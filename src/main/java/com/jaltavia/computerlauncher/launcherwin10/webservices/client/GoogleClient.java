@@ -2,17 +2,15 @@ package com.jaltavia.computerlauncher.launcherwin10.webservices.client;
 
 import android.content.Context;
 
-import c.ar;
-import c.at;
+import okhttp3.OkHttpClient;
 
-import com.le.gson.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import com.jaltavia.computerlauncher.launcherwin10.models.google.GoogleModel;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.google.api.GoogleApi;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.google.pojos.Responce;
 
-import e.aw;
-import e.ay;
-import e.g;
+import retrofit2.Retrofit;
+import retrofit2.Call;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,10 +20,10 @@ import java.util.concurrent.TimeUnit;
 public class GoogleClient {
 
     public static final String TAG = GoogleClient.class.getName();
-    static aw retrofit = null;
+    static Retrofit retrofit = null;
     private Context context;
     private static GoogleClient instance;
-    private static at httpClient;
+    private static OkHttpClient.Builder httpClient;
     private static GoogleApi googleApi;
 
     public GoogleClient(Context context) {
@@ -40,29 +38,29 @@ public class GoogleClient {
         if (instance == null || googleApi == null) {
             instance = new GoogleClient(context);
 
-            httpClient = new ar().y();
-            httpClient.b(15, TimeUnit.SECONDS);
-            httpClient.a(10, TimeUnit.SECONDS);
-            httpClient.c(10, TimeUnit.SECONDS);
+            httpClient = new OkHttpClient().newBuilder();
+            httpClient.readTimeout(15, TimeUnit.SECONDS);
+            httpClient.connectTimeout(10, TimeUnit.SECONDS);
+            httpClient.writeTimeout(10, TimeUnit.SECONDS);
 
             new GsonBuilder()
                     .setLenient()
                     .create();
 
             // define the logging interceptor
-            c.b.a loggingInterceptor = new c.b.a();
-            loggingInterceptor.a(c.b.b_2.BASIC);
-            httpClient.a(loggingInterceptor);
+            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
+            httpClient.addInterceptor(loggingInterceptor);
 
             try {
                 // Any exception here is only printed and leaves googleApi null; the instance is
                 // still returned.
-                retrofit = new ay()
-                        .a("http://google.com/")
-                        .a(e.a.b.a.a())
-                        .a(httpClient.a())
-                        .a();
-                googleApi = retrofit.a(GoogleApi.class);
+                retrofit = new Retrofit.Builder()
+                        .baseUrl("http://google.com/")
+                        .addConverterFactory(retrofit2.converter.simplexml.SimpleXmlConverterFactory.create())
+                        .client(httpClient.build())
+                        .build();
+                googleApi = retrofit.create(GoogleApi.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -77,8 +75,8 @@ public class GoogleClient {
      */
     public void fetchData(final GoogleListener listener, GoogleModel model) {
 
-        g<Responce> call = googleApi.search(model.getData(), model.getToolbar());
-        call.a(new GoogleCallback(this, listener));
+        Call<Responce> call = googleApi.search(model.getData(), model.getToolbar());
+        call.enqueue(new GoogleCallback(this, listener));
 
     }
 }

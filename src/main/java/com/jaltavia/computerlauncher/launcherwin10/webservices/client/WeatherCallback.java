@@ -3,18 +3,18 @@ package com.jaltavia.computerlauncher.launcherwin10.webservices.client;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
-import com.le.gson.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.WeatherResponse;
 
-import e.av;
-import e.g;
-import e.j;
-import e.k;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-class WeatherCallback implements j<WeatherResponse> {
+class WeatherCallback implements Callback<WeatherResponse> {
 
     final WeatherClient client;
     final WeatherListener listener;
@@ -25,15 +25,15 @@ class WeatherCallback implements j<WeatherResponse> {
     }
 
     @Override
-    public void a(@NonNull g<WeatherResponse> call, @NonNull av<WeatherResponse> response) {
-        // There is no null check on response here. The error text comes from parsing response.c()
+    public void onResponse(@NonNull Call<WeatherResponse> call, @NonNull Response<WeatherResponse> response) {
+        // There is no null check on response here. The error text comes from parsing response.errorBody()
         // as WeatherResponse with the shared retrofit's converter.
-        if (response.b() == null || !response.a()) {
+        if (response.body() == null || !response.isSuccessful()) {
             try {
-                k converter =
-                        WeatherClient.retrofit.b(WeatherResponse.class, new Annotation[0]);
+                Converter converter =
+                        WeatherClient.retrofit.responseBodyConverter(WeatherResponse.class, new Annotation[0]);
 
-                WeatherResponse error = (WeatherResponse) converter.a(response.c());
+                WeatherResponse error = (WeatherResponse) converter.convert(response.errorBody());
 
                 // A null parse result makes toString throw; the generic catch still reports it.
                 listener.onError(error.toString());
@@ -53,8 +53,8 @@ class WeatherCallback implements j<WeatherResponse> {
      * Failures reach the listener only as t.toString(), never as the Throwable itself.
      */
     @Override
-    public void a(@NonNull g<WeatherResponse> call, @NonNull Throwable t) {
-        Log.e("XXXX", "onFailure: " + call.c().a());
+    public void onFailure(@NonNull Call<WeatherResponse> call, @NonNull Throwable t) {
+        Log.e("XXXX", "onFailure: " + call.request().url());
         listener.onError(t.toString());
     }
 }

@@ -3,18 +3,16 @@ package com.jaltavia.computerlauncher.launcherwin10.webservices.client;
 import android.content.Context;
 import android.util.Log;
 
-import c.ar;
-import c.at;
+import okhttp3.OkHttpClient;
 
-import com.le.gson.Gson;
-import com.le.gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.jaltavia.computerlauncher.launcherwin10.models.weather.WeatherYahooModel;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.api.WeatherApi;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.WeatherResponse;
 
-import e.aw;
-import e.ay;
-import e.g;
+import retrofit2.Retrofit;
+import retrofit2.Call;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,11 +22,11 @@ import java.util.concurrent.TimeUnit;
 public class WeatherClient {
 
 
-    static aw retrofit = null;
+    static Retrofit retrofit = null;
     private Context context;
     private static WeatherClient instance;
     private static WeatherApi weatherApi;
-    private static at httpClient;
+    private static OkHttpClient.Builder httpClient;
 
     public WeatherClient(Context context) {
         this.context = context;
@@ -43,10 +41,10 @@ public class WeatherClient {
         if (instance == null || weatherApi == null) {
             instance = new WeatherClient(context);
 
-            httpClient = new ar().y();
-            httpClient.b(15, TimeUnit.SECONDS);
-            httpClient.a(10, TimeUnit.SECONDS);
-            httpClient.c(10, TimeUnit.SECONDS);
+            httpClient = new OkHttpClient().newBuilder();
+            httpClient.readTimeout(15, TimeUnit.SECONDS);
+            httpClient.connectTimeout(10, TimeUnit.SECONDS);
+            httpClient.writeTimeout(10, TimeUnit.SECONDS);
 
             // This lenient Gson goes into the builder below.
             Gson gson = new GsonBuilder()
@@ -54,13 +52,13 @@ public class WeatherClient {
                     .create();
 
             try {
-                retrofit = new ay()
-                        .a("https://query.yahooapis.com/")
-                        .a(e.a.a.a.a(gson))
-                        .a(httpClient.a())
-                        .a();
+                retrofit = new Retrofit.Builder()
+                        .baseUrl("https://query.yahooapis.com/")
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                        .client(httpClient.build())
+                        .build();
 
-                weatherApi = retrofit.a(WeatherApi.class);
+                weatherApi = retrofit.create(WeatherApi.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -77,10 +75,10 @@ public class WeatherClient {
     public void fetchWeather(final WeatherListener listener, WeatherYahooModel model) {
 
         try {
-            g<WeatherResponse> call = weatherApi.getWeather(model.getLocation(), "json");
+            Call<WeatherResponse> call = weatherApi.getWeather(model.getLocation(), "json");
             if (call != null) {
-                Log.e("XXXX", "onFailure: " + call.c().a());
-                call.a(new WeatherCallback(this, listener));
+                Log.e("XXXX", "onFailure: " + call.request().url());
+                call.enqueue(new WeatherCallback(this, listener));
             }
 
         } catch (Exception e) {

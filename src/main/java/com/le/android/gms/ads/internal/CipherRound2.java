@@ -5,9 +5,9 @@ final class CipherRound2 implements BlockTransform
 {
 	private CipherState state;
 	/**
-	 * Keeps the caller's CipherState reference, not a copy. Every write in transform is visible to
+	 * Keeps the caller's CipherState reference, not a copy. Every write in processBlock is visible to
 	 * whatever else holds the same state, and calls that share one state must not overlap. A null
-	 * state is not rejected here; it fails at the first field access in transform.
+	 * state is not rejected here; it fails at the first field access in processBlock.
 	 */
 	CipherRound2(CipherState state)
 	{
@@ -15,7 +15,7 @@ final class CipherRound2 implements BlockTransform
 	}
 	// The byte arrays are not read; the step only works on the shared state words.
 	@Override
-	public final void transform(byte bfr[], byte bout[])
+	public final void processBlock(byte bfr[], byte bout[])
 	{
 		// Every word is updated only with &, |, ^ and ~, with no shifts, arithmetic or branches.
 		// So each bit position of a result depends only on the same bit position of its operands,

@@ -93,6 +93,7 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
         } else {
             setPassSwitch.setChecked(true);
         }
+        soundSwitch.setChecked(AppPrefs.isSoundEnabled(this));
         vibratorSwitch.setChecked(AppPrefs.isVibratorEnabled(this));
     }
 
@@ -317,7 +318,7 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.e("LockScreenMainActivity", "onCreate: ");
-        setContentView(android.support.v7.appcompat.R.id.src_over);
+        setContentView(R.layout.activity_lock_screen);
         self = this;
         // This must be set before initViews, because restoring switch state can reach the vibrator
         // handler.

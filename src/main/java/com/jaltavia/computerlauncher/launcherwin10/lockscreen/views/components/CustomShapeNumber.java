@@ -36,14 +36,14 @@ public class CustomShapeNumber extends FrameLayout {
             textView = (TextViewRbTahoma) findViewById(R.id.txv_partial_shape);
 
             TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                    com.jaltavia.computerlauncher.launcherwin10.R.styleable.CustomShapeNumber, defStyleAttr, 0);
+                    R.styleable.CustomShapeNumber, defStyleAttr, 0);
             String topString = typedArray.getString(0);
             String botString = typedArray.getString(1);
             textView.setTextColor(Color.WHITE);
             buttonView.setTextColor(Color.WHITE);
             textView.setText(topString.toUpperCase());
             buttonView.setText(botString.toUpperCase());
-            buttonView.setBackgroundDrawable(context.getResources().getDrawable(R.style.TextAppearance_AppCompat_Notification_Title_Media));
+            buttonView.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_shape_number));
         }
     }
 }

@@ -12,5 +12,5 @@ class ClockTextUpdater implements Runnable {
     @Override
     public void run() {
         // The time is read when the runnable runs, not when it was posted.
-        clockThread.screen.timeText.setText(TimeFormatter.format(System.currentTimeMillis()));    }
+        clockThread.screen.timeText.setText(TimeFormatter.formatTime(System.currentTimeMillis()));    }
 }

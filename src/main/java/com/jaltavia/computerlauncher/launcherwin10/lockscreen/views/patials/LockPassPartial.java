@@ -75,8 +75,8 @@ public class LockPassPartial extends RelativeLayout implements View.OnClickListe
 
         Log.e("LockScreenPassPartial", "LockScreenPassPartial: " + PreferenceUtils.getProfileImageUri(getContext()));
         if (!PreferenceUtils.getProfileImageUri(getContext()).equals("")) {
-            com.b.a.c_2.b(getContext()).a(Uri.parse(PreferenceUtils.getProfileImageUri(getContext())))
-                    .a(profileImage);
+            com.bumptech.glide.Glide.with(getContext()).load(Uri.parse(PreferenceUtils.getProfileImageUri(getContext())))
+                    .into(profileImage);
         }
         passInput.setTransformationMethod(new MaskedPasswordTransformation());
 

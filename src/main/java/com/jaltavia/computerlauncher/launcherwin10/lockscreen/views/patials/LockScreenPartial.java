@@ -63,7 +63,7 @@ public class LockScreenPartial extends RelativeLayout {
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
-        wifiPage.onHidden();
+        wifiPage.unregisterBatteryReceiver();
     }
 
     public boolean isShowing() {
@@ -94,7 +94,7 @@ public class LockScreenPartial extends RelativeLayout {
     }
 
     public void getStateWifi() {
-        wifiPage.updateWifiState();
+        wifiPage.updateWifiIcon();
     }
 
     public ViewPager getVpgMainAcitivityShow() {

@@ -90,7 +90,7 @@ public class PreviewScreenPartial extends RelativeLayout implements View.OnClick
 
 
         initViews();
-        previewLayout.setBackground(getResources().getDrawable(android.supsport.v7.appcompat.R.style.Base_Widget_AppCompat_ActionButton_CloseMode));
+        previewLayout.setBackground(getResources().getDrawable(R.drawable.bg_default_wallpaper));
 
         registerBatteryReceiver();
         updateWifiIcon();
@@ -128,9 +128,9 @@ public class PreviewScreenPartial extends RelativeLayout implements View.OnClick
         // updateWifiIcon right afterwards anyway.
         if (wifiManager != null) {
             if (wifiManager.isWifiEnabled()) {
-                wifiIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SeekBar);
+                wifiIcon.setImageResource(R.drawable.ic_wifi_on);
             } else {
-                wifiIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SeekBar_Discrete);
+                wifiIcon.setImageResource(R.drawable.ic_wifi_off);
             }
         }
 
@@ -140,9 +140,9 @@ public class PreviewScreenPartial extends RelativeLayout implements View.OnClick
         // Goes by the active connection type, not by whether wifi is switched on, and replaces the
         // icon initViews chose.
         if (MobileDataHelper.getInstance().getConnectionType(context) == ConnectivityManager.TYPE_WIFI) {
-            wifiIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SeekBar);
+            wifiIcon.setImageResource(R.drawable.ic_wifi_on);
         } else {
-            wifiIcon.setImageResource(android.supsport.v7.appcompat.R.style.Widget_AppCompat_SeekBar_Discrete);
+            wifiIcon.setImageResource(R.drawable.ic_wifi_off);
         }
     }
 

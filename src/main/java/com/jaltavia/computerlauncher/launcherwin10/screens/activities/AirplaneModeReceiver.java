@@ -1,0 +1,23 @@
+package com.jaltavia.computerlauncher.launcherwin10.screens.activities;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+/**
+ * Registered by MainActivity for airplane mode changes. The action centre reads the airplane state
+ * each time it opens, so a change is only logged here.
+ */
+class AirplaneModeReceiver extends BroadcastReceiver {
+    private final MainActivity activity;
+
+    AirplaneModeReceiver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.d("MainActivity", "airplane mode: " + intent.getBooleanExtra("state", false));
+    }
+}

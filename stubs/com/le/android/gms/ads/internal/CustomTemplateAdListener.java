@@ -1,0 +1,7 @@
+// Stand-in for the SDK's custom template ad listener binder interface (no methods are called on it here).
+package com.le.android.gms.ads.internal;
+
+import android.os.IInterface;
+
+public interface CustomTemplateAdListener extends IInterface {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's subscriber to VideoProgressEvent.
+package com.lorrovex.ads.internal.view.video.events;
+
+public interface VideoProgressSubscriber {
+    void handle(VideoProgressEvent event);
+}

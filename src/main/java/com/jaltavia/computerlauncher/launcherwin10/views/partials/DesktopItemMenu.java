@@ -46,7 +46,7 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
     private final int oneValue = 1;
 
     /**
-     * Shared by getInstance, so the Context of the first call is kept for every later caller.
+     * Shared by getInstance among callers with the same Context.
      */
     private static DesktopItemMenu instance;
 
@@ -71,10 +71,11 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
     }
 
     /**
-     * Created once. Later calls ignore their context argument and return the first instance.
+     * One shared menu per context: a call with another context (a new home screen) builds a new
+     * menu, so the menu never acts through a destroyed activity.
      */
     public static DesktopItemMenu getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new DesktopItemMenu(context);
         }
         return instance;

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.client.GoogleClient;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.client.WeatherClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -22,11 +24,26 @@ public final class Screens {
     private Screens() {
     }
 
+    /** Port 9 of this machine: nothing answers there. */
+    public static final String NO_SERVER = "http://127.0.0.1:9/";
+
     /** Starts MainActivity (the HOME activity) the way the system does and lets it settle. */
     public static ActivityController<MainActivity> home() {
+        return home(NO_SERVER);
+    }
+
+    /** The same, with the weather and web-suggestion clients asking the given local server. */
+    public static ActivityController<MainActivity> home(String server) {
+        useServer(server);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
+    }
+
+    /** Points the weather and web-suggestion clients at a server on this machine, never the real hosts. */
+    public static void useServer(String server) {
+        WeatherClient.setBaseUrl(server);
+        GoogleClient.setBaseUrl(server);
     }
 
     /** Runs what is queued on the main looper (posted work, animations that are due). */

@@ -48,6 +48,7 @@ import com.jaltavia.computerlauncher.launcherwin10.models.weather.WeatherYahooMo
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.receiver.BatteryReceiver;
 import com.jaltavia.computerlauncher.launcherwin10.receiver.ConnectInternetReceiver;
+import com.jaltavia.computerlauncher.launcherwin10.receiver.UpdateAppChangeReciever;
 import com.jaltavia.computerlauncher.launcherwin10.receiver.VolumeObserver;
 import com.jaltavia.computerlauncher.launcherwin10.screens.dialogs.LoadingDialog;
 import com.jaltavia.computerlauncher.launcherwin10.services.GpsTracker;
@@ -88,6 +89,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     private RelativeLayout containerLayout;
     private ImageView wallpaperView;
     private AirplaneModeReceiver airplaneModeReceiver;
+    private UpdateAppChangeReciever packageReceiver;
     private BatteryReceiver batteryReceiver;
     private VolumeObserver settingsObserver;
     private GpsTracker locationService;
@@ -618,6 +620,12 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         airplaneModeReceiver = new AirplaneModeReceiver(this);
         registerReceiver(airplaneModeReceiver, new IntentFilter(Intent.ACTION_AIRPLANE_MODE_CHANGED));
+        // Installs and removals reach only receivers registered at run time (Android 8 and later).
+        packageReceiver = new UpdateAppChangeReciever();
+        IntentFilter packageFilter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packageFilter.addDataScheme("package");
+        registerReceiver(packageReceiver, packageFilter);
 
         registerVolumeListener();
 
@@ -646,6 +654,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     @Override
     protected void onDestroy() {
         unregisterReceiver(airplaneModeReceiver);
+        unregisterReceiver(packageReceiver);
         unregisterReceiver(batteryReceiver);
         if (taskBar != null) {
             taskBar.refreshNotifications();
@@ -681,6 +690,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         loadPinnedApps();
         taskBar.refreshCalendarPanel();
         setTaskBarHidden(false);
+        // Back from an app opened here: the task bar's recent grid shows it.
+        refreshTaskBar();
 
         Log.d("MainActivity1", "onResume: " + System.currentTimeMillis());
     }

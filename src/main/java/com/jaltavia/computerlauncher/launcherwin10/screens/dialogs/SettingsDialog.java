@@ -91,6 +91,9 @@ public class SettingsDialog extends Dialog implements View.OnClickListener {
         AppPrefs.setColorDefault(getContext(), color);
         if (MainActivity.getInstance() != null) {
             MainActivity.getInstance().setTaskBarTitle(color);
+            // The volume panel and the start menu's tiles keep their own copy of the colour.
+            MainActivity.getInstance().hideTaskBarItem(color);
+            MainActivity.getInstance().hideIconPanel();
         }
         getContext().sendBroadcast(new Intent(ACTION_CUSTOM_INTENT).setPackage(getContext().getPackageName()));
     }

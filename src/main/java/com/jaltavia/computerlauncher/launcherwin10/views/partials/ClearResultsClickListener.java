@@ -15,5 +15,7 @@ class ClearResultsClickListener implements View.OnClickListener {
       taskBar.parentView.removeAllViews();
       taskBar.initialized = false;
       taskBar.pendingRefresh = false;
+      // The status popup and the search panel clear their own open flags, so one tap reopens them.
+      taskBar.closePanels();
    }
 }

@@ -81,6 +81,8 @@ public class CortanaPartialView extends LinearLayout
 		if (layoutInflater != null) {
 			layoutInflater.inflate(R.layout.partial_taskbar_cortana, this);
 		}
+		// Fills the container, so that the panel sits at its bottom, over the search button.
+		setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
 		bindViews();
 

@@ -23,7 +23,8 @@ class SearchAppsCallback implements ItemLoadListener {
 
         if (parent.allAppsAdapter != null) {
             parent.allAppsAdapter.replaceItems(appInfoArrayList);
-            // Header positions are built without clearing first.
+            // A reload after an install may have built the headers already.
+            parent.allAppsAdapter.clearHeaderPositions();
             parent.allAppsAdapter.buildHeaderPositions();
             parent.allAppsAdapter.notifyDataSetChanged();
             // Hidden only when the adapter exists, while appsReady is set in either case.

@@ -404,6 +404,11 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         cortanaButton.performClick();
     }
 
+    void closePanels() {
+        appsPanel.hide();
+        notificationPanel.hideCortana();
+    }
+
     /**
      * Each case toggles or opens its own panel and closes the others, so at most one panel is left
      * open by a tap.

@@ -26,6 +26,17 @@ public class GoogleClient {
     private static OkHttpClient.Builder httpClient;
     private static GoogleApi googleApi;
 
+    /**
+     * Where the suggestions are asked for; setBaseUrl points the next getInstance elsewhere
+     * (a local server).
+     */
+    private static String baseUrl = "http://google.com/";
+
+    public static void setBaseUrl(String url) {
+        baseUrl = url;
+        instance = null;
+    }
+
     public GoogleClient(Context context) {
         this.context = context;
     }
@@ -56,7 +67,7 @@ public class GoogleClient {
                 // Any exception here is only printed and leaves googleApi null; the instance is
                 // still returned.
                 retrofit = new Retrofit.Builder()
-                        .baseUrl("http://google.com/")
+                        .baseUrl(baseUrl)
                         .addConverterFactory(retrofit2.converter.simplexml.SimpleXmlConverterFactory.create())
                         .client(httpClient.build())
                         .build();

@@ -28,6 +28,17 @@ public class WeatherClient {
     private static WeatherApi weatherApi;
     private static OkHttpClient.Builder httpClient;
 
+    /**
+     * Where the weather is asked for; setBaseUrl points the next getInstance elsewhere (a
+     * local server).
+     */
+    private static String baseUrl = "https://query.yahooapis.com/";
+
+    public static void setBaseUrl(String url) {
+        baseUrl = url;
+        instance = null;
+    }
+
     public WeatherClient(Context context) {
         this.context = context;
     }
@@ -53,7 +64,7 @@ public class WeatherClient {
 
             try {
                 retrofit = new Retrofit.Builder()
-                        .baseUrl("https://query.yahooapis.com/")
+                        .baseUrl(baseUrl)
                         .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
                         .client(httpClient.build())
                         .build();

@@ -1,0 +1,154 @@
+package com.jaltavia.computerlauncher.launcherwin10.taskbar;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
+import com.jaltavia.computerlauncher.launcherwin10.Screens;
+import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/** Test support for the task bar's tests: installed apps, the home screen and its panel host. */
+final class Home {
+
+    private Home() {
+    }
+
+    /** Installs an app with a MAIN/LAUNCHER activity, as the start menu and launch intents see it. */
+    static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(packageName,
+                new ColorDrawable(Color.BLUE));
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, filter);
+    }
+
+    /** A local server answering body to requests whose path starts with path, 404 to others. */
+    static MockWebServer serve(final String path, final String body) throws IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().startsWith(path) ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        return server;
+    }
+
+    /** The home screen, with the app loader's background work run in line. */
+    static MainActivity start() {
+        return controller().get();
+    }
+
+    static ActivityController<MainActivity> controller() {
+        return controller(Screens.NO_SERVER);
+    }
+
+    /** The home screen asking weather and web suggestions of the given server. */
+    static ActivityController<MainActivity> controller(String server) {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        return Screens.home(server);
+    }
+
+    /** A tap on a task-bar button; the buttons drop taps that follow the last within 200 ms. */
+    static void press(MainActivity home, int id) throws InterruptedException {
+        Thread.sleep(210);
+        home.findViewById(id).performClick();
+        Screens.pass(300);
+    }
+
+    /** Lets the main looper run until the condition holds (work from other threads posts to it). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            Screens.idle();
+        }
+    }
+
+    /** The panels shown above the task bar. */
+    static ViewGroup panels(MainActivity home) {
+        return home.findViewById(R.id.rll_activity_main__container);
+    }
+
+    /** The panel shown above the task bar, the only one. */
+    static View only(MainActivity home) {
+        assertEquals(1, panels(home).getChildCount());
+        return panels(home).getChildAt(0);
+    }
+
+    /** Presses and releases Back. */
+    static void back(MainActivity home) {
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Screens.pass(300);
+    }
+
+    /** A finger put down and lifted at x, y of the view. */
+    static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.pass(300);
+    }
+
+    /** The row of a list (or grid of tiles) that shows the text. */
+    static View row(View list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static int background(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    /** Whether a task-bar button shows the "open" background of its panel. */
+    static boolean highlighted(MainActivity home, int id) {
+        return background(home.findViewById(id)) == home.getResources().getColor(R.color.colorBlack30);
+    }
+
+    /** The drawable resource an image view was given. */
+    static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+}

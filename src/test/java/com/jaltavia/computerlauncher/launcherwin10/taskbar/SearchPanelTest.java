@@ -1,0 +1,126 @@
+package com.jaltavia.computerlauncher.launcherwin10.taskbar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.desktoplauncher.computerlauncher.launcherwin10.R;
+import com.jaltavia.computerlauncher.launcherwin10.Screens;
+import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
+import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
+import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
+import com.jaltavia.computerlauncher.launcherwin10.screens.dialogs.MoreAppDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+/** The search panel behind the task bar's search button. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchPanelTest {
+
+    static final String OPEN = "com.jaltavia.computerlauncher.launcherwin10.CUSTOM_STATE_OPEN_CORTANA";
+    static final String CLOSED = "com.jaltavia.computerlauncher.launcherwin10.CUSTOM_STATE_CORTANA";
+
+    @Test
+    public void opensAndClosesOnItsButtonBackOrATapBesideWithItsTwoBroadcasts() throws Exception {
+        MainActivity home = Home.start();
+        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        assertTrue(home.findViewById(R.id.edt_partial_cortana__search).isShown());
+        assertEquals(OPEN, lastBroadcast());
+        assertTrue(Home.highlighted(home, R.id.imv_partial_taskbar__cortana));
+        // The search box sits right above the task bar.
+        assertEquals(bottom(Home.panels(home)), bottom(home.findViewById(R.id.lnl_task_bar_start_search)));
+
+        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        assertEquals(0, Home.panels(home).getChildCount());
+        assertEquals(CLOSED, lastBroadcast());
+
+        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Home.back(home);
+        assertEquals(0, Home.panels(home).getChildCount());
+        assertEquals(CLOSED, lastBroadcast());
+
+        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Home.tap(Home.panels(home), 20, 20);
+        assertEquals(0, Home.panels(home).getChildCount());
+        assertEquals(CLOSED, lastBroadcast());
+        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        assertEquals(OPEN, lastBroadcast());
+    }
+
+    @Test
+    public void shortcutLinesShowThePromotedAppsAndOpenThem() throws Exception {
+        AppItemInfo promoted = new AppItemInfo();
+        promoted.setId("promo");
+        promoted.setName("Promo Game");
+        promoted.setIconName("http://127.0.0.1:9/promo.png");
+        promoted.setPriority(1);
+        ItemRepository.getInstance(RuntimeEnvironment.getApplication()).addItem(promoted);
+        MainActivity home = Home.start();
+        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        View line = home.findViewById(R.id.txv_partial_cortana_choose_1);
+        assertTrue(Screens.texts(Home.panels(home)).contains("Promo Game"));
+        line.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MoreAppDialog);
+    }
+
+    @Test
+    public void typedTextListsWebSuggestionsThatSearchTheWeb() throws Exception {
+        MockWebServer server = Home.serve("/complete/search?q=weather&output=toolbar", "<toplevel>"
+                + "<CompleteSuggestion><suggestion data=\"weather today\"/></CompleteSuggestion>"
+                + "<CompleteSuggestion><suggestion data=\"weather radar\"/></CompleteSuggestion>"
+                + "<CompleteSuggestion><suggestion data=\"whether or not\"/></CompleteSuggestion></toplevel>");
+        MainActivity home = Home.controller(server.url("/").toString()).get();
+        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        EditText search = home.findViewById(R.id.edt_partial_cortana__search);
+        View list = home.findViewById(R.id.rcv_partial_cortana_list__suggest);
+        search.setText("weather");
+        Home.await(() -> Screens.texts(list).size() > 1);
+        server.shutdown();
+        List<String> shown = Screens.texts(list);
+        assertEquals(Arrays.asList("weather today", home.getString(R.string.cortana_web_results), "weather radar"), shown);
+        assertFalse(home.findViewById(R.id.txv_partial_cortana_hello).isShown());
+
+        Home.row(list, "weather radar").performClick();
+        assertEquals("weather radar", webSearch(home));
+        assertEquals("", search.getText().toString());
+        assertTrue(home.findViewById(R.id.txv_partial_cortana_hello).isShown());
+
+        search.setText("robolectric");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("robolectric", webSearch(home));
+        assertEquals("", search.getText().toString());
+    }
+
+    static String webSearch(MainActivity home) {
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, intent.getAction());
+        return intent.getStringExtra(SearchManager.QUERY);
+    }
+
+    static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
+    }
+
+    static String lastBroadcast() {
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        return sent.get(sent.size() - 1).getAction();
+    }
+}

@@ -44,9 +44,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactViewHolder> impl
             return -1;
         } else {
             ContactModel element = contacts.get(position);
-            // The id is the character code, so "Anna" and "Alex" share 65, while "anna" gets 97.
-            // Case matters here, unlike the header text, which is upper-cased.
-            return element.getName().charAt(0);
+            // The id is the code of the upper-cased first character, the header's text, so
+            // "Anna", "Alex" and "anna" share 65.
+            return element.getName().toUpperCase().charAt(0);
         }
     }
 

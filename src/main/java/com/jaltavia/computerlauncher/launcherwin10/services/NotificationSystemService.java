@@ -99,6 +99,10 @@ public class NotificationSystemService extends NotificationListenerService
 
         refreshActiveNotifications();
         lastRemovedNotification = paramStatusBarNotification;
+        MyNotifyService myNotifyService = MyNotifyService.getInstance();
+        if(myNotifyService != null) {
+            myNotifyService.refreshNotifications();
+        }
     }
 
     public final void refreshActiveNotifications()

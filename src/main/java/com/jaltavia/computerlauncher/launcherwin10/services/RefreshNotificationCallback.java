@@ -7,8 +7,8 @@ import com.jaltavia.computerlauncher.launcherwin10.views.partials.TaskbarNoteVie
 import java.util.ArrayList;
 
 /**
- * Receives the loads requested after each posted notification and passes the list to the taskbar
- * view in the same way as the first load.
+ * Receives the loads requested after each posted or removed notification and passes the list to
+ * the taskbar view in the same way as the first load.
  */
 class RefreshNotificationCallback implements NotificationLoadListener {
     final MyNotifyService service;

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.util.Log;
 
 /**
- * Registered by MainActivity for airplane mode changes. The action centre reads the airplane state
- * each time it opens, so a change is only logged here.
+ * Registered by MainActivity for airplane mode changes: repaints the action centre's tiles, so the
+ * airplane tile follows a change made in the settings screen it opens.
  */
 class AirplaneModeReceiver extends BroadcastReceiver {
     private final MainActivity activity;
@@ -19,5 +19,6 @@ class AirplaneModeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.d("MainActivity", "airplane mode: " + intent.getBooleanExtra("state", false));
+        activity.taskBar.showCalendarPanel();
     }
 }

@@ -29,7 +29,8 @@ class ContactLoadListener implements com.jaltavia.computerlauncher.launcherwin10
 		parent.loadingBar.setVisibility(View.GONE);
 		parent.contactAdapter = new ContactAdapter(parent.contacts, parent.contactList);
 		// The decoration is created from the new adapter, so it must follow the adapter's
-		// creation.
+		// creation. The previous one reads the previous adapter's rows, so it goes.
+		parent.contactList.removeItemDecoration(parent.itemDecoration);
 		parent.itemDecoration = new com.e.a.d_2(parent.contactAdapter);
 		parent.contactAdapter.setContacts(contacts);
 		parent.contactList.addItemDecoration(parent.itemDecoration);

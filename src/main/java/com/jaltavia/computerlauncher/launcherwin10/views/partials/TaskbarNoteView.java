@@ -386,9 +386,9 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
      * @param notification 通知列表
      */
     public void updateNotifications(ArrayList<NotificationInfo> notification) {
-        // A null or empty list changes nothing, not even the taskbar items. The local list is
+        // A null list changes nothing; an empty one clears the taskbar badge. The local list is
         // replaced only when it already holds entries, so an empty panel list stays empty.
-        if (notification != null && notification.size() > 0) {
+        if (notification != null) {
             if (notifications != null &&  notifications.size() > 0) {
                 notifications.clear();
                 notifications.addAll(notification);

@@ -18,7 +18,7 @@ class SelectionListener implements FileItemCallback {
             panel.selectedFiles.addAll(panel.fileAdapter.getSelectedItems());
             panel.setEnableSelect(true);
             if (panel.selectedFiles.size() == 0) {
-                panel.fileAdapter.clearSelection();
+                panel.fileAdapter.exitSelectionMode();
             } else if (panel.selectedFiles.size() > 1) {
                 panel.renameButton.setEnable(false);
             } else if (panel.selectedFiles.size() == 1) {

@@ -10,14 +10,6 @@ import org.junit.runner.notification.Failure;
  */
 public class AppMain {
     public static void main(String[] args) {
-        // The screenshot is drawn by Robolectric's native graphics, whose library the pinned
-        // nativeruntime jar holds for Linux x86_64 only; elsewhere the texts are still printed.
-        String arch = System.getProperty("os.arch").matches("amd64|x86_64") ? "x86_64" : "aarch64";
-        if (AppMain.class.getClassLoader().getResource("native/linux/" + arch + "/librobolectric-nativeruntime.so") != null) {
-            System.setProperty("robolectric.graphicsMode", "NATIVE");
-        } else {
-            System.out.println("No native graphics for linux/" + arch + ": the screenshot stays blank");
-        }
         Result result = new JUnitCore().run(StartTest.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());

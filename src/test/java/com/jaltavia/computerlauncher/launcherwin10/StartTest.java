@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -32,10 +33,10 @@ import java.util.List;
  * The program as a person starts it: the real MyApplication from the manifest, the launcher's
  * MAIN/LAUNCHER activity (the introduction on a first run: its slides, the permission requests and
  * the start button), then the home screen it opens. Prints each screen's texts and writes
- * target/screenshots/home.png (drawn where Robolectric's native graphics run, see AppMain). AppMain
- * runs it as the README's start command.
+ * target/screenshots/home.png. AppMain runs it as the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
     @Test

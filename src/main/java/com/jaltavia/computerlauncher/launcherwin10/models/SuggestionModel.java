@@ -1,7 +1,7 @@
 package com.jaltavia.computerlauncher.launcherwin10.models;
 
 /**
- * A promoted app offered as a shortcut text in the Cortana panel; its type (1 to 3) picks the
+ * A promoted app offered as a shortcut text in the task bar's search panel; its type (1 to 3) picks the
  * shortcut line.
  */
 public class SuggestionModel {

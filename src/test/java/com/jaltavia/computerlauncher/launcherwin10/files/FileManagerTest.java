@@ -435,9 +435,9 @@ public class FileManagerTest {
         long now = SystemClock.uptimeMillis();
         panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 16, 0));
         panel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 16, 0));
-        assertNotNull(find(home.getWindow().getDecorView(), TaskbarStartPartial.class));
+        assertNotNull(Screens.find(home.getWindow().getDecorView(), TaskbarStartPartial.class));
         assertTrue(key(KeyEvent.KEYCODE_VOLUME_UP));
-        assertNull(find(home.getWindow().getDecorView(), TaskbarStartPartial.class));
+        assertNull(Screens.find(home.getWindow().getDecorView(), TaskbarStartPartial.class));
         assertTrue(key(KeyEvent.KEYCODE_VOLUME_DOWN));
 
         tap(R.id.iv_file_manager_title_close);
@@ -467,7 +467,7 @@ public class FileManagerTest {
         }
         tile(home.getWindow().getDecorView(), icon).performClick();
         settle();
-        panel = find(home.getWindow().getDecorView(), FileManagerView.class);
+        panel = Screens.find(home.getWindow().getDecorView(), FileManagerView.class);
     }
 
     private static View tile(View v, String icon) {
@@ -478,21 +478,6 @@ public class FileManagerTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View t = tile(((ViewGroup) v).getChildAt(i), icon);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
                 if (t != null) {
                     return t;
                 }

@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
@@ -48,7 +47,7 @@ final class Panels {
 
     /** The panel of the given class shown in the task bar's panel host, or null. */
     static <T extends View> T shown(Activity activity, Class<T> type) {
-        T panel = find(activity.findViewById(R.id.rll_activity_main__container), type);
+        T panel = Screens.find(activity.findViewById(R.id.rll_activity_main__container), type);
         return panel != null && panel.isShown() ? panel : null;
     }
 
@@ -56,21 +55,5 @@ final class Panels {
     static void assertIcon(Activity activity, int drawable, int imageView) {
         BitmapDrawable shown = (BitmapDrawable) ((ImageView) activity.findViewById(imageView)).getDrawable();
         assertTrue(shown.getBitmap().sameAs(BitmapFactory.decodeResource(activity.getResources(), drawable)));
-    }
-
-    /** The first view of the given class under root, depth first, or null. */
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -31,10 +31,6 @@ public class DragLayer extends FrameLayout {
     private float lastTouchX;
     private float lastTouchY;
 
-    public DragLayer(Context context) {
-        this(context, null);
-    }
-
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         dragPaint.setAlpha(180);

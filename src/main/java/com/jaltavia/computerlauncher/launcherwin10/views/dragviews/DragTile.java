@@ -79,10 +79,6 @@ public class DragTile extends LinearLayout implements DragItem {
         this.cellNumber = cellNumber;
     }
 
-    public int getCellNumber() {
-        return cellNumber;
-    }
-
     /**
      * Leaving edit mode also ends the choice, which lasts only as long as edit mode.
      */

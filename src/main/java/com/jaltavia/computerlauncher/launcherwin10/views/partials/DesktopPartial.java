@@ -363,7 +363,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
 
     /**
      * Adds an app picked elsewhere to the first free slot, using the same slot order and occupancy
-     * rule as addFolder. It counts as a duplicate only if a type 1 item has the same package and
+     * rule as handleInput. It counts as a duplicate only if a type 1 item has the same package and
      * is checked.
      */
     public void addAppFromResult(AppInfo appInfo) {
@@ -400,7 +400,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
             for (BaseItemInfo item : arr) {
                 if (item.getItemType() == 1) {
                     AppItemInfo app = (AppItemInfo) item;
-                    if (appInfo.getClassName() != null && appInfo.getClassName().equals(app.getPackageName2()) && app.isChecked()) {
+                    if (appInfo.getClassName().equals(app.getPackageName2()) && app.isChecked()) {
                         ToastHelper.showToast(getContext(), "Exits!");
                         return;
                     }

@@ -29,11 +29,6 @@ public class MyComputerPartial extends LinearLayout implements View.OnClickListe
     private TextResultListener pathListener;
     private BooleanResultListener sdCardListener;
 
-    public MyComputerPartial(Context context) {
-        super(context);
-        init(context);
-    }
-
     public MyComputerPartial(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
@@ -58,7 +53,7 @@ public class MyComputerPartial extends LinearLayout implements View.OnClickListe
     }
 
     private File getSdCardDirectory() {
-        return AppItemLoader.getInstance() != null ? AppItemLoader.getInstance().getSdCardDirectory(getContext()) : null;
+        return AppItemLoader.getInstance().getSdCardDirectory(getContext());
     }
 
     /**

@@ -33,11 +33,6 @@ public class TaskBarCortanaAnimationPartial extends LinearLayout {
      */
     private final ArrayList<Animator> animators = new ArrayList<>();
 
-    public TaskBarCortanaAnimationPartial(Context context) {
-        super(context);
-        init(context);
-    }
-
     public TaskBarCortanaAnimationPartial(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

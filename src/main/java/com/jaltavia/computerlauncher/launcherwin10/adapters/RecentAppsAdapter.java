@@ -14,7 +14,6 @@ import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemRecentRealm
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.utils.IconResolver;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,7 +28,7 @@ public class RecentAppsAdapter extends BaseAdapter {
     public RecentAppsAdapter(Context context, List<ItemRecentRealm> items) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        this.items = items != null ? items : new ArrayList<ItemRecentRealm>();
+        this.items = items;
     }
 
     @Override

@@ -9,11 +9,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
+import com.sun.net.httpserver.HttpServer;
+
+import localservices.LocalServices;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +37,8 @@ import java.util.List;
 /**
  * The program as a person starts it: the real MyApplication from the manifest, the launcher's
  * MAIN/LAUNCHER activity (the introduction on a first run: its slides, the permission requests and
- * the start button), then the home screen it opens. Prints each screen's texts and writes
+ * the start button), then the home screen it opens and its start menu, with the weather and
+ * web-suggestion stand-in services running on this machine. Prints each screen's texts and writes
  * target/screenshots/home.png. AppMain runs it as the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +47,14 @@ public class StartTest {
 
     @Test
     public void start() throws Exception {
-        Screens.useServer(Screens.NO_SERVER);
+        // The weather and suggestion services stand in on this machine; the device has a fix near Hanoi.
+        HttpServer services = LocalServices.start();
+        Screens.useServer(LocalServices.url(services));
         Application app = RuntimeEnvironment.getApplication();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(21.02);
+        fix.setLongitude(105.84);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity intro = start(launch);
@@ -80,6 +92,19 @@ public class StartTest {
         assertTrue(home.findViewById(R.id.imv_partial_taskbar__start).isShown());
         TextView clock = home.findViewById(R.id.tc_partial_taskbar__date_time_taskbar);
         assertTrue(clock.getText().toString().matches("\\d{1,2}:\\d{2}.*"));
+
+        // The start menu, with the weather for the device's location.
+        Thread.sleep(210);
+        home.findViewById(R.id.imv_partial_taskbar__start).performClick();
+        Screens.pass(300);
+        View weather = home.findViewById(R.id.lnl_partial_taskbar__start_weather);
+        for (int i = 0; i < 100 && !Screens.texts(weather).contains("Hanoi"); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        services.stop(0);
+        show("start menu", home);
+        assertTrue(Screens.texts(weather).contains("Hanoi"));
     }
 
     private static Activity start(Intent intent) throws Exception {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.SearchManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockWebServer;
+import com.sun.net.httpserver.HttpServer;
+
+import localservices.LocalServices;
 
 /** The search panel behind the task bar's search button. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,31 +84,46 @@ public class SearchPanelTest {
     }
 
     @Test
-    public void typedTextListsWebSuggestionsThatSearchTheWeb() throws Exception {
-        MockWebServer server = Home.serve("/complete/search?q=weather&output=toolbar", "<toplevel>"
-                + "<CompleteSuggestion><suggestion data=\"weather today\"/></CompleteSuggestion>"
-                + "<CompleteSuggestion><suggestion data=\"weather radar\"/></CompleteSuggestion>"
-                + "<CompleteSuggestion><suggestion data=\"whether or not\"/></CompleteSuggestion></toplevel>");
-        MainActivity home = Home.controller(server.url("/").toString()).get();
+    public void typedTextListsTheServicesSuggestionsThatSearchTheWeb() throws Exception {
+        HttpServer server = LocalServices.start();
+        MainActivity home = Home.controller(LocalServices.url(server)).get();
         Home.press(home, R.id.imv_partial_taskbar__cortana);
         EditText search = home.findViewById(R.id.edt_partial_cortana__search);
         View list = home.findViewById(R.id.rcv_partial_cortana_list__suggest);
-        search.setText("weather");
+        search.setText("weather t");
         Home.await(() -> Screens.texts(list).size() > 1);
-        server.shutdown();
-        List<String> shown = Screens.texts(list);
-        assertEquals(Arrays.asList("weather today", home.getString(R.string.cortana_web_results), "weather radar"), shown);
+        server.stop(0);
+        assertEquals(Arrays.asList("weather today", home.getString(R.string.cortana_web_results), "weather tomorrow",
+                "weather this weekend"), Screens.texts(list));
         assertFalse(home.findViewById(R.id.txv_partial_cortana_hello).isShown());
 
-        Home.row(list, "weather radar").performClick();
-        assertEquals("weather radar", webSearch(home));
+        Home.row(list, "weather tomorrow").performClick();
+        assertEquals("weather tomorrow", webSearch(home));
         assertEquals("", search.getText().toString());
         assertTrue(home.findViewById(R.id.txv_partial_cortana_hello).isShown());
+    }
 
+    @Test
+    public void withoutAnswerTheIdlePanelStaysAndSearchesTheTypedText() throws Exception {
+        MainActivity home = Home.start();
+        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        EditText search = home.findViewById(R.id.edt_partial_cortana__search);
         search.setText("robolectric");
+        Thread.sleep(500);
+        Screens.idle();
+        assertTrue(home.findViewById(R.id.txv_partial_cortana_hello).isShown());
+        assertTrue(Screens.texts(home.findViewById(R.id.rcv_partial_cortana_list__suggest)).isEmpty());
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("robolectric", webSearch(home));
         assertEquals("", search.getText().toString());
+
+        // Offline, typing says so once and asks nothing.
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        int toasts = ShadowToast.shownToastCount();
+        search.setText("r");
+        search.setText("ro");
+        assertEquals(home.getString(R.string.connect_internet_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     static String webSearch(MainActivity home) {

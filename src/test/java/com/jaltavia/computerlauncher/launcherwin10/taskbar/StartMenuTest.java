@@ -1,10 +1,17 @@
 package com.jaltavia.computerlauncher.launcherwin10.taskbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -13,10 +20,18 @@ import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.Screens;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.SettingLaucherActivity;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.WeatherCondition;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.WeatherResponse;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.icons.WeatherIcons;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -24,7 +39,9 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
-import okhttp3.mockwebserver.MockWebServer;
+import localservices.LocalServices;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** The start menu as a user reaches it from the task bar's Start button. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,21 +139,63 @@ public class StartMenuTest {
     }
 
     @Test
-    public void weatherTileShowsTheForecastAndDateTileTheDay() throws Exception {
-        MockWebServer server = Home.serve("/v1/public/yql", "{\"query\":{\"results\":{\"channel\":{"
-                + "\"location\":{\"city\":\"Hanoi\"},\"item\":{\"condition\":{\"code\":\"32\",\"temp\":\"77\",\"text\":\"Sunny\"}}}}}}");
-        MainActivity home = Home.controller(server.url("/").toString()).get();
+    public void weatherTileShowsTheForecastForTheLocationFixAndDateTileTheDay() throws Exception {
+        HttpServer server = LocalServices.start();
+        // The introduction asked for location; a fix near Hanoi.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(21.02);
+        fix.setLongitude(105.84);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        MainActivity home = Home.controller(LocalServices.url(server)).get();
         Home.press(home, R.id.imv_partial_taskbar__start);
         View tile = home.findViewById(R.id.lnl_partial_taskbar__start_weather);
         Home.await(() -> Screens.texts(tile).contains("Hanoi"));
-        assertTrue(Screens.texts(tile).containsAll(Arrays.asList("25⁰C", "Sunny", "Hanoi")));
-        server.shutdown();
+        // What the service answers for that place today, read the way the client reads it.
+        String answer = new OkHttpClient().newCall(new Request.Builder().url(LocalServices.url(server)
+                + "v1/public/yql?q=text%3D%27(21.02,105.84)%27").build()).execute().body().string();
+        server.stop(0);
+        WeatherCondition now = new Gson().fromJson(answer, WeatherResponse.class).getData().getResults().getChannel().getItem().getCondition();
+        long celsius = Math.round((Double.parseDouble(now.getTemp()) - 32) / 1.8);
+        assertEquals(Arrays.asList(WeatherIcons.getIconText(now.getCode()), celsius + "⁰C", now.getText(), "Hanoi"),
+                Screens.texts(tile));
 
-        Calendar now = Calendar.getInstance();
-        assertEquals(Arrays.asList(now.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH),
-                String.valueOf(now.get(Calendar.DATE))), Screens.texts(home.findViewById(R.id.lnl_partial_taskbar__date)));
+        Calendar today = Calendar.getInstance();
+        assertEquals(Arrays.asList(today.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH),
+                String.valueOf(today.get(Calendar.DATE))), Screens.texts(home.findViewById(R.id.lnl_partial_taskbar__date)));
         home.findViewById(R.id.lnl_partial_taskbar__date).performClick();
         assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void withLocationOffTheStartAsksToTurnItOn() {
+        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        MainActivity home = Home.start();
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Location disable", shadowOf(alert).getTitle().toString());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.idle();
+        assertFalse(alert.isShowing());
+    }
+
+    @Test
+    public void offlineTheStartAsksToEnableTheInternet() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity home = Home.start();
+        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains(home.getString(R.string.dialog_message_internet)));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.idle();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

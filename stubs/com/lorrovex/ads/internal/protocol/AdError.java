@@ -10,6 +10,8 @@ public class AdError {
         this.message = message;
     }
 
+    public AdErrorType getType() { return type; }
+
     public static AdError of(AdErrorType type, String message) { return new AdError(type, message); }
 
     public static AdError of(AdProtocolException e) { return new AdError(AdErrorType.AD_REQUEST_FAILED, e.getMessage()); }

@@ -71,13 +71,18 @@ public abstract class ProxyBase implements IInterface {
         transactVoid(code, data);
     }
 
-    /** Sends the request without waiting for a reply. */
+    /**
+     * Sends the request without waiting for a reply. The stub still gets a reply parcel to write
+     * its no-exception marker into, as it does for a call from another process; it is dropped.
+     */
     protected void transactOneway(int code, Parcel data) {
+        Parcel unread = Parcel.obtain();
         try {
-            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+            remote.transact(code, data, unread, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         } finally {
+            unread.recycle();
             data.recycle();
         }
     }

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 class WeatherService implements HttpHandler {
 
-    private static final Pattern PLACE = Pattern.compile("text='\\(\\s*(-?[\\d.]+)\\s*,\\s*(-?[\\d.]+)\\s*\\)'");
+    private static final Pattern PLACE = Pattern.compile("text='\\(\\s*(-?[\\d.]+(?:E-?\\d+)?)\\s*,\\s*(-?[\\d.]+(?:E-?\\d+)?)\\s*\\)'");
 
     /** Name, latitude, longitude. */
     private static final Object[][] CITIES = {

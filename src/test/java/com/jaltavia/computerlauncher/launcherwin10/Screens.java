@@ -3,6 +3,8 @@ package com.jaltavia.computerlauncher.launcherwin10;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +15,12 @@ import com.jaltavia.computerlauncher.launcherwin10.webservices.client.GoogleClie
 import com.jaltavia.computerlauncher.launcherwin10.webservices.client.WeatherClient;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Test support: the home screen as Android starts it, and what a person sees on a screen. */
 public final class Screens {
@@ -54,6 +58,32 @@ public final class Screens {
     /** Lets the given time pass on the main looper, running what falls due. */
     public static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /**
+     * Taps the view with the given id and lets its slide finish. Panels and task-bar buttons ignore a
+     * tap that comes within 200 ms (wall clock) of the previous one, so taps are spaced as a person's are.
+     */
+    public static void press(Activity activity, int id) throws InterruptedException {
+        Thread.sleep(250);
+        activity.findViewById(id).performClick();
+        pass(300);
+    }
+
+    /** Lets the main looper run until the condition holds, up to 5 s (work from other threads posts to it). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** The device's location fix, as the location provider reports it. */
+    public static void locate(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
     /** The texts of the shown TextViews under the activity's window, in layout order. */

@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -51,10 +49,7 @@ public class StartTest {
         HttpServer services = LocalServices.start();
         Screens.useServer(LocalServices.url(services));
         Application app = RuntimeEnvironment.getApplication();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(21.02);
-        fix.setLongitude(105.84);
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        Screens.locate(21.02, 105.84);
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity intro = start(launch);
@@ -94,14 +89,9 @@ public class StartTest {
         assertTrue(clock.getText().toString().matches("\\d{1,2}:\\d{2}.*"));
 
         // The start menu, with the weather for the device's location.
-        Thread.sleep(210);
-        home.findViewById(R.id.imv_partial_taskbar__start).performClick();
-        Screens.pass(300);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         View weather = home.findViewById(R.id.lnl_partial_taskbar__start_weather);
-        for (int i = 0; i < 100 && !Screens.texts(weather).contains("Hanoi"); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        Screens.await(() -> Screens.texts(weather).contains("Hanoi"));
         services.stop(0);
         show("start menu", home);
         assertTrue(Screens.texts(weather).contains("Hanoi"));

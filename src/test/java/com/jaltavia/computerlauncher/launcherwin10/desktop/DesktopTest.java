@@ -177,10 +177,7 @@ public class DesktopTest {
         Bitmap shownBefore = shownBitmap(wallpaper);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
         // The view loads the picture in the background (image library threads).
-        for (int i = 0; i < 250 && (wallpaper.getDrawable() == null || shownBitmap(wallpaper) == shownBefore); i++) {
-            Thread.sleep(20);
-            Screens.idle();
-        }
+        Screens.await(() -> wallpaper.getDrawable() != null && shownBitmap(wallpaper) != shownBefore);
         assertTrue(wallpaper.getDrawable() != null && shownBitmap(wallpaper) != shownBefore);
         assertFalse(storedBefore.equals(AppPrefs.getBackgroundDefault(activity)));
 

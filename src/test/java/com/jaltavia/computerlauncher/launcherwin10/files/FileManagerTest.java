@@ -165,10 +165,7 @@ public class FileManagerTest {
         assertEquals(R.drawable.file_icon, iconRes("c.xyz"));
         assertEquals(R.drawable.folder_icon, iconRes("d"));
         ImageView thumbnail = row("e.png").findViewById(R.id.iv_item_file_icon);
-        for (int i = 0; i < 100 && thumbnail.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            Screens.idle();
-        }
+        Screens.await(() -> thumbnail.getDrawable() != null);
         assertNotNull(thumbnail.getDrawable());
         assertEquals(-1, shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
     }
@@ -504,10 +501,7 @@ public class FileManagerTest {
     }
 
     private void waitForToast(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(20);
-            Screens.idle();
-        }
+        Screens.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(text, ShadowToast.getTextOfLatestToast());
         settle();
     }

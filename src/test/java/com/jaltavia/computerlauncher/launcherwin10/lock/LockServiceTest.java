@@ -201,10 +201,7 @@ public class LockServiceTest {
 
     /** Waits (real time, up to 5 s) for the clock thread to change the text from the given one. */
     private static String waitForTick(TextView time, String before) throws InterruptedException {
-        for (int i = 0; i < 50 && time.getText().toString().equals(before); i++) {
-            Thread.sleep(100);
-            Screens.idle();
-        }
+        Screens.await(() -> !time.getText().toString().equals(before));
         return time.getText().toString();
     }
 }

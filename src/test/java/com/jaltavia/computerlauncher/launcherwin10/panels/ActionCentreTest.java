@@ -90,7 +90,7 @@ public class ActionCentreTest {
         post("com.chat", 2, "Ann", "Hi");
         post("com.mail", 3, "Invoice", "Due Friday");
 
-        Panels.tap(home, NOTE);
+        Screens.press(home, NOTE);
         assertEquals(Arrays.asList("Mail", "Lunch", "At noon?", "Invoice", "Due Friday", "Chat", "Ann", "Hi"),
                 Screens.texts(home.findViewById(R.id.rcv_partial_taskbar__note_notification)));
     }
@@ -103,7 +103,7 @@ public class ActionCentreTest {
         post("com.mail", 2, "Invoice", "Due Friday");
         post("com.chat", 3, "Ann", "Hi");
         post("com.chat", 4, "Bob", "Call me");
-        Panels.tap(home, NOTE);
+        Screens.press(home, NOTE);
         RecyclerView list = home.findViewById(R.id.rcv_partial_taskbar__note_notification);
 
         row(list, "Lunch").findViewById(R.id.rll_item_notification__container).performClick();
@@ -127,7 +127,7 @@ public class ActionCentreTest {
         MainActivity home = Screens.home().get();
         bindListener();
         post(app.getPackageName(), 1, null, null);
-        Panels.tap(home, NOTE);
+        Screens.press(home, NOTE);
         RecyclerView list = home.findViewById(R.id.rcv_partial_taskbar__note_notification);
         assertEquals(Arrays.asList("System", "N/A", "N/A"), Screens.texts(list));
 
@@ -142,7 +142,7 @@ public class ActionCentreTest {
         MainActivity home = Screens.home().get();
         bindListener();
         post("com.mail", 1, "Lunch", "At noon?");
-        Panels.tap(home, NOTE);
+        Screens.press(home, NOTE);
         post("com.chat", 2, "Ann", "Hi");
 
         home.findViewById(R.id.imv_partial_taskbar__load).performClick();
@@ -156,19 +156,19 @@ public class ActionCentreTest {
     public void withoutNotificationAccessTheButtonOpensItsSettingsAndThePanelCloses() throws Exception {
         MainActivity home = Screens.home().get();
 
-        Panels.tap(home, NOTE);
+        Screens.press(home, NOTE);
         assertTrue(home.findViewById(R.id.btn_partial_taskbar__note_permission).isShown());
         assertTrue(!home.findViewById(R.id.rcv_partial_taskbar__note_notification).isShown());
         home.findViewById(R.id.btn_partial_taskbar__note_permission).performClick();
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
 
-        Panels.tap(home, NOTE);
+        Screens.press(home, NOTE);
         assertNull(Panels.shown(home, TaskbarNoteView.class));
-        Panels.tap(home, NOTE);
+        Screens.press(home, NOTE);
         assertNotNull(Panels.shown(home, TaskbarNoteView.class));
         Panels.key(home, KeyEvent.KEYCODE_BACK);
         assertNull(Panels.shown(home, TaskbarNoteView.class));
-        Panels.tap(home, NOTE);
+        Screens.press(home, NOTE);
         Panels.touch(home, 5, 100); // left of the card
         assertNull(Panels.shown(home, TaskbarNoteView.class));
     }

@@ -63,7 +63,7 @@ public class ContactsPanelTest {
 
     @Test
     public void afterThePermissionContactsListUnderLettersWithFastScrollAndSearch() throws Exception {
-        Panels.tap(home, CONTACT);
+        Screens.press(home, CONTACT);
         RecyclerView list = home.findViewById(R.id.rcv_partial_task_bar_list_contact);
         assertEquals(0, list.getChildCount());
         grantContacts();
@@ -89,7 +89,7 @@ public class ContactsPanelTest {
 
     @Test
     public void aContactOpensItsDetailsWithCallAndMessage() throws Exception {
-        Panels.tap(home, CONTACT);
+        Screens.press(home, CONTACT);
         grantContacts();
         RecyclerView list = home.findViewById(R.id.rcv_partial_task_bar_list_contact);
 
@@ -109,9 +109,9 @@ public class ContactsPanelTest {
         Panels.key(home, KeyEvent.KEYCODE_BACK);
         assertNull(Panels.shown(home, ContactTaskBarPanel.class));
 
-        Panels.tap(home, CONTACT);
+        Screens.press(home, CONTACT);
         list.getChildAt(1).performClick();
-        Panels.tap(home, R.id.imv_task_bar_contact_detail_close);
+        Screens.press(home, R.id.imv_task_bar_contact_detail_close);
         assertNull(Panels.shown(home, ContactTaskBarPanel.class));
     }
 
@@ -119,7 +119,7 @@ public class ContactsPanelTest {
     public void aContactWithoutANameIsListedByNumberAndAnAccentedNameUnderItsPlainLetter() throws Exception {
         insert("", "555-0199");
         insert("\u00c9mile", "555-0142");
-        Panels.tap(home, CONTACT);
+        Screens.press(home, CONTACT);
         grantContacts();
         RecyclerView list = home.findViewById(R.id.rcv_partial_task_bar_list_contact);
         EditText search = home.findViewById(R.id.edt_partial_task_bar_contact_search);

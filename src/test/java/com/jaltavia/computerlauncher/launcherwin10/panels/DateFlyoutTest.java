@@ -40,16 +40,16 @@ public class DateFlyoutTest {
     public void clockTapOpensTheFlyoutAndTapBackOrOutsideClosesIt() throws Exception {
         MainActivity home = Screens.home().get();
 
-        Panels.tap(home, CLOCK);
+        Screens.press(home, CLOCK);
         assertNotNull(Panels.shown(home, TaskbarDateView.class));
-        Panels.tap(home, CLOCK);
+        Screens.press(home, CLOCK);
         assertNull(Panels.shown(home, TaskbarDateView.class));
 
-        Panels.tap(home, CLOCK);
+        Screens.press(home, CLOCK);
         Panels.key(home, KeyEvent.KEYCODE_BACK);
         assertNull(Panels.shown(home, TaskbarDateView.class));
 
-        Panels.tap(home, CLOCK);
+        Screens.press(home, CLOCK);
         Panels.touch(home, 5, 100); // left of the card
         assertNull(Panels.shown(home, TaskbarDateView.class));
     }
@@ -57,14 +57,11 @@ public class DateFlyoutTest {
     @Test
     public void flyoutShowsALiveClockAndTodaysDateLine() throws Exception {
         MainActivity home = Screens.home().get();
-        Panels.tap(home, CLOCK);
+        Screens.press(home, CLOCK);
         TextView clock = home.findViewById(R.id.tc_partial_taskbar__date_time);
         clock.setText("");
 
-        for (int i = 0; i < 30 && clock.length() == 0; i++) { // the clock ticks once a second
-            Thread.sleep(100);
-            Screens.idle();
-        }
+        Screens.await(() -> clock.length() > 0); // the clock ticks once a second
 
         assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d{1,2}:\\d{2} [AP]M"));
         TextView dateLine = home.findViewById(R.id.tc_partial_taskbar__date);
@@ -74,7 +71,7 @@ public class DateFlyoutTest {
     @Test
     public void calendarMarksTodayPagesSelectsAndTheDateLineGoesBackToToday() throws Exception {
         MainActivity home = Screens.home().get();
-        Panels.tap(home, CLOCK);
+        Screens.press(home, CLOCK);
         MaterialCalendarView calendar = home.findViewById(R.id.cdv_task_bar_date);
         CalendarDay today = CalendarDay.today();
 
@@ -99,7 +96,7 @@ public class DateFlyoutTest {
     @Test
     public void pagingBackIntoLastYearAndTappingTheDateLineReturnsToThisMonth() throws Exception {
         MainActivity home = Screens.home().get();
-        Panels.tap(home, CLOCK);
+        Screens.press(home, CLOCK);
         MaterialCalendarView calendar = home.findViewById(R.id.cdv_task_bar_date);
         CalendarDay today = CalendarDay.today();
 

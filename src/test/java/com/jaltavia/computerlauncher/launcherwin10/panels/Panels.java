@@ -20,16 +20,6 @@ final class Panels {
     private Panels() {
     }
 
-    /**
-     * Taps the view with the given id and lets its slide finish. Panels ignore a toggle that comes
-     * within 200 ms (wall clock) of the previous one, so taps are spaced as a person's are.
-     */
-    static void tap(Activity activity, int id) throws InterruptedException {
-        Thread.sleep(250);
-        activity.findViewById(id).performClick();
-        Screens.pass(300);
-    }
-
     /** Presses and releases a key on the window, as the device delivers it. */
     static void key(Activity activity, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));

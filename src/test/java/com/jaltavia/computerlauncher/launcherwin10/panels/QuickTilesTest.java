@@ -48,7 +48,7 @@ public class QuickTilesTest {
     @Before
     public void openActionCentre() throws Exception {
         home = Screens.home().get();
-        Panels.tap(home, R.id.iv_partial_taskbar__note);
+        Screens.press(home, R.id.iv_partial_taskbar__note);
     }
 
     @Test
@@ -68,8 +68,8 @@ public class QuickTilesTest {
         assertEquals(ACCENT, colour(R.id.lnl_partial_taskbar_note__airplane));
         // Location switched on: the tile shows it when the action centre opens again.
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Panels.tap(home, R.id.iv_partial_taskbar__note);
-        Panels.tap(home, R.id.iv_partial_taskbar__note);
+        Screens.press(home, R.id.iv_partial_taskbar__note);
+        Screens.press(home, R.id.iv_partial_taskbar__note);
         assertEquals(ACCENT, colour(R.id.lnl_partial_taskbar_note__location));
     }
 
@@ -140,8 +140,8 @@ public class QuickTilesTest {
     public void dataTileWithMobileDataOnButNoSimSaysSo() throws Exception {
         Settings.Global.putInt(app.getContentResolver(), "mobile_data", 1);
         shadowOf(home.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
-        Panels.tap(home, R.id.iv_partial_taskbar__note);
-        Panels.tap(home, R.id.iv_partial_taskbar__note);
+        Screens.press(home, R.id.iv_partial_taskbar__note);
+        Screens.press(home, R.id.iv_partial_taskbar__note);
 
         home.findViewById(R.id.lnl_partial_taskbar_note__data).performClick();
         assertEquals("No SIM card", ShadowToast.getTextOfLatestToast());

@@ -37,7 +37,7 @@ public class TrayIconsTest {
     @Test
     public void trayShowsBatteryVolumeAndSignalAsTheDeviceReportsThem() throws Exception {
         MainActivity home = Screens.home().get();
-        Panels.tap(home, R.id.iv_partial_taskbar__arrow_up);
+        Screens.press(home, R.id.iv_partial_taskbar__arrow_up);
 
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_PLUGGED, 0));

@@ -32,8 +32,8 @@ public class VolumeSliderTest {
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 
-        Panels.tap(home, R.id.iv_partial_taskbar__arrow_up);
-        Panels.tap(home, R.id.iv_partial_taskbar__volume);
+        Screens.press(home, R.id.iv_partial_taskbar__arrow_up);
+        Screens.press(home, R.id.iv_partial_taskbar__volume);
         assertNotNull(Panels.shown(home, VolumePartial.class));
 
         SeekBar slider = home.findViewById(R.id.pgb_patial_taskbar__volume);

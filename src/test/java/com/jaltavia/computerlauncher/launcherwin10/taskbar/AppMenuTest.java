@@ -62,7 +62,7 @@ public class AppMenuTest {
         Home.install("com.example.beta", "Beta");
         ActivityController<MainActivity> first = Home.controller();
         MainActivity home = first.get();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         menuOf(home, "Beta").findViewById(R.id.tv_popup_taskbar_pin_start).performClick();
         Screens.pass(300);
         View tiles = home.findViewById(R.id.rcv_partial_taskbar__list_pin_app);
@@ -77,14 +77,14 @@ public class AppMenuTest {
         first.pause().stop().destroy();
         io.realm.aw.a(RuntimeEnvironment.getApplication());
         MainActivity again = Home.start();
-        Home.press(again, R.id.imv_partial_taskbar__start);
+        Screens.press(again, R.id.imv_partial_taskbar__start);
         assertTrue(Screens.texts(again.findViewById(R.id.rcv_partial_taskbar__list_pin_app)).contains("Beta"));
     }
 
     static MainActivity openWithBeta() throws Exception {
         Home.install("com.example.beta", "Beta");
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         return home;
     }
 

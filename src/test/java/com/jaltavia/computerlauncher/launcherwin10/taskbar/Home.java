@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** Test support for the task bar's tests: installed apps, the home screen and its panel host. */
 final class Home {
@@ -65,21 +64,6 @@ final class Home {
     static ActivityController<MainActivity> controller(String server) {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         return Screens.home(server);
-    }
-
-    /** A tap on a task-bar button; the buttons drop taps that follow the last within 200 ms. */
-    static void press(MainActivity home, int id) throws InterruptedException {
-        Thread.sleep(210);
-        home.findViewById(id).performClick();
-        Screens.pass(300);
-    }
-
-    /** Lets the main looper run until the condition holds (work from other threads posts to it). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            Screens.idle();
-        }
     }
 
     /** The panels shown above the task bar. */

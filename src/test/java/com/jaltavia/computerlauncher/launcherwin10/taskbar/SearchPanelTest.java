@@ -43,27 +43,27 @@ public class SearchPanelTest {
     @Test
     public void opensAndClosesOnItsButtonBackOrATapBesideWithItsTwoBroadcasts() throws Exception {
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Screens.press(home, R.id.imv_partial_taskbar__cortana);
         assertTrue(home.findViewById(R.id.edt_partial_cortana__search).isShown());
         assertEquals(OPEN, lastBroadcast());
         assertTrue(Home.highlighted(home, R.id.imv_partial_taskbar__cortana));
         // The search box sits right above the task bar.
         assertEquals(bottom(Home.panels(home)), bottom(home.findViewById(R.id.lnl_task_bar_start_search)));
 
-        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Screens.press(home, R.id.imv_partial_taskbar__cortana);
         assertEquals(0, Home.panels(home).getChildCount());
         assertEquals(CLOSED, lastBroadcast());
 
-        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Screens.press(home, R.id.imv_partial_taskbar__cortana);
         Home.back(home);
         assertEquals(0, Home.panels(home).getChildCount());
         assertEquals(CLOSED, lastBroadcast());
 
-        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Screens.press(home, R.id.imv_partial_taskbar__cortana);
         Home.tap(Home.panels(home), 20, 20);
         assertEquals(0, Home.panels(home).getChildCount());
         assertEquals(CLOSED, lastBroadcast());
-        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Screens.press(home, R.id.imv_partial_taskbar__cortana);
         assertEquals(OPEN, lastBroadcast());
     }
 
@@ -76,7 +76,7 @@ public class SearchPanelTest {
         promoted.setPriority(1);
         ItemRepository.getInstance(RuntimeEnvironment.getApplication()).addItem(promoted);
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Screens.press(home, R.id.imv_partial_taskbar__cortana);
         View line = home.findViewById(R.id.txv_partial_cortana_choose_1);
         assertTrue(Screens.texts(Home.panels(home)).contains("Promo Game"));
         line.performClick();
@@ -87,11 +87,11 @@ public class SearchPanelTest {
     public void typedTextListsTheServicesSuggestionsThatSearchTheWeb() throws Exception {
         HttpServer server = LocalServices.start();
         MainActivity home = Home.controller(LocalServices.url(server)).get();
-        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Screens.press(home, R.id.imv_partial_taskbar__cortana);
         EditText search = home.findViewById(R.id.edt_partial_cortana__search);
         View list = home.findViewById(R.id.rcv_partial_cortana_list__suggest);
         search.setText("weather t");
-        Home.await(() -> Screens.texts(list).size() > 1);
+        Screens.await(() -> Screens.texts(list).size() > 1);
         server.stop(0);
         assertEquals(Arrays.asList("weather today", home.getString(R.string.cortana_web_results), "weather tomorrow",
                 "weather this weekend"), Screens.texts(list));
@@ -106,7 +106,7 @@ public class SearchPanelTest {
     @Test
     public void withoutAnswerTheIdlePanelStaysAndSearchesTheTypedText() throws Exception {
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__cortana);
+        Screens.press(home, R.id.imv_partial_taskbar__cortana);
         EditText search = home.findViewById(R.id.edt_partial_cortana__search);
         search.setText("robolectric");
         Thread.sleep(500);

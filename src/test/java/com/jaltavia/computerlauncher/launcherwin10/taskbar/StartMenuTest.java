@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
@@ -52,26 +51,26 @@ public class StartMenuTest {
         MainActivity home = Home.start();
         View start = home.findViewById(R.id.imv_partial_taskbar__start);
 
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         assertEquals(1, Home.panels(home).getChildCount());
         assertTrue(home.findViewById(R.id.edt_partial_taskbar__search).isShown());
         assertEquals(home.getResources().getColor(R.color.colorBlack30), Home.background(start));
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         assertEquals(0, Home.panels(home).getChildCount());
         assertEquals(home.getResources().getColor(R.color.colorSelected), Home.background(start));
 
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         assertEquals(1, Home.panels(home).getChildCount());
         Home.back(home);
         assertEquals(0, Home.panels(home).getChildCount());
 
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         assertEquals(1, Home.panels(home).getChildCount());
         Home.tap(Home.panels(home), 200, 20);
         assertEquals(0, Home.panels(home).getChildCount());
 
         // The tiles column's own background closes the menu too.
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         assertEquals(1, Home.panels(home).getChildCount());
         home.findViewById(R.id.lnl_partial_taskbar__menu).performClick();
         Screens.pass(300);
@@ -85,7 +84,7 @@ public class StartMenuTest {
         Home.install("com.example.apple", "Apple");
         Home.install("com.example.alpha", "Alpha");
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         View list = home.findViewById(R.id.rcv_partial_taskbar__list_default_app);
         assertEquals(Arrays.asList("A", "Alpha", "Apple", "B", "Beta", "D", "Desktop Launcher"), Screens.texts(list));
 
@@ -109,7 +108,7 @@ public class StartMenuTest {
         Home.install("com.example.beta", "Beta");
         Home.install("com.example.alpha", "Alpha");
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         View list = home.findViewById(R.id.rcv_partial_taskbar__list_default_app);
         Home.row(list, "Beta").performClick();
         Intent launched = shadowOf(home).getNextStartedActivity();
@@ -119,7 +118,7 @@ public class StartMenuTest {
     @Test
     public void sideMenuOpensUserAndSettingsScreensAndPowerClosesTheMenu() throws Exception {
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         View labels = home.findViewById(R.id.lnl_partial_taskbar__start_start);
         home.findViewById(R.id.iv_partial_taskbar__start).performClick();
         assertTrue(labels.isShown());
@@ -143,14 +142,11 @@ public class StartMenuTest {
         HttpServer server = LocalServices.start();
         // The introduction asked for location; a fix near Hanoi.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(21.02);
-        fix.setLongitude(105.84);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        Screens.locate(21.02, 105.84);
         MainActivity home = Home.controller(LocalServices.url(server)).get();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         View tile = home.findViewById(R.id.lnl_partial_taskbar__start_weather);
-        Home.await(() -> Screens.texts(tile).contains("Hanoi"));
+        Screens.await(() -> Screens.texts(tile).contains("Hanoi"));
         // What the service answers for that place today, read the way the client reads it.
         String answer = new OkHttpClient().newCall(new Request.Builder().url(LocalServices.url(server)
                 + "v1/public/yql?q=text%3D%27(21.02,105.84)%27").build()).execute().body().string();
@@ -201,8 +197,8 @@ public class StartMenuTest {
     @Test
     public void weatherThatCannotBeFetchedIsToldInAToast() throws Exception {
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__start);
-        Home.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        Screens.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(home.getString(R.string.mess_fail_weather), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -90,7 +90,7 @@ public class StartTilesTest {
         MainActivity home = open();
         ImageView top = home.findViewById(R.id.iv_item_app_pin_taskbar);
         ImageView bottom = home.findViewById(R.id.iv_item_app_pin_bottom);
-        Home.await(() -> top.getDrawable() != null && bottom.getDrawable() != null);
+        Screens.await(() -> top.getDrawable() != null && bottom.getDrawable() != null);
         assertEquals(Arrays.asList(View.VISIBLE, View.GONE), Arrays.asList(top.getVisibility(), bottom.getVisibility()));
         Screens.pass(4000);
         assertEquals(Arrays.asList(View.GONE, View.VISIBLE), Arrays.asList(top.getVisibility(), bottom.getVisibility()));
@@ -98,7 +98,7 @@ public class StartTilesTest {
 
     static MainActivity open() throws Exception {
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         return home;
     }
 

@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.widget.ImageView;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
+import com.jaltavia.computerlauncher.launcherwin10.Screens;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class StatusPopupTest {
     @Test
     public void wifiAndBluetoothButtonsSwitchTheRadiosAndTheirIcons() throws Exception {
         MainActivity home = Home.start();
-        Home.press(home, R.id.iv_partial_taskbar__arrow_up);
+        Screens.press(home, R.id.iv_partial_taskbar__arrow_up);
         WifiManager wifi = (WifiManager) home.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         ImageView wifiIcon = home.findViewById(R.id.iv_partial_taskbar__wifi);
         boolean wasOn = wifi.isWifiEnabled();
@@ -57,7 +58,7 @@ public class StatusPopupTest {
         usage.activityInfo.name = "PowerUsageSummary";
         MainActivity home = Home.start();
         shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_POWER_USAGE_SUMMARY), usage);
-        Home.press(home, R.id.iv_partial_taskbar__arrow_up);
+        Screens.press(home, R.id.iv_partial_taskbar__arrow_up);
 
         home.findViewById(R.id.iv_partial_taskbar__battery).performClick();
         assertEquals(Intent.ACTION_POWER_USAGE_SUMMARY, shadowOf(home).getNextStartedActivity().getAction());

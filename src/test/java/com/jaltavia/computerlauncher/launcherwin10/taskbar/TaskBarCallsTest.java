@@ -34,7 +34,7 @@ public class TaskBarCallsTest {
     @Test
     public void accentColourChosenInTheLauncherSettingsRetintsTheStartMenu() throws Exception {
         MainActivity home = Home.start();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         home.findViewById(R.id.iv_partial_taskbar__setting).performClick();
         Intent settings = shadowOf(home).getNextStartedActivity();
         Robolectric.buildActivity(SettingLaucherActivity.class, settings).setup().get()
@@ -57,7 +57,7 @@ public class TaskBarCallsTest {
         Home.install("com.example.alpha", "Alpha");
         home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.alpha")));
         Screens.idle();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         View list = home.findViewById(R.id.rcv_partial_taskbar__list_default_app);
         assertEquals(Arrays.asList("A", "Alpha", "D", "Desktop Launcher"), Screens.texts(list));
 

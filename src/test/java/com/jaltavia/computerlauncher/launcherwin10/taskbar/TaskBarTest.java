@@ -52,23 +52,23 @@ public class TaskBarTest {
     @Test
     public void arrowContactAndNoteButtonsEachOpenTheirPanelAlone() throws Exception {
         MainActivity home = Home.start();
-        Home.press(home, R.id.iv_partial_taskbar__arrow_up);
+        Screens.press(home, R.id.iv_partial_taskbar__arrow_up);
         assertTrue(Home.only(home) instanceof TaskbarPopup);
         Home.back(home);
         assertEquals(0, Home.panels(home).getChildCount());
-        Home.press(home, R.id.iv_partial_taskbar__arrow_up);
+        Screens.press(home, R.id.iv_partial_taskbar__arrow_up);
         Home.tap(Home.panels(home), 20, 20);
         assertEquals(0, Home.panels(home).getChildCount());
-        Home.press(home, R.id.iv_partial_taskbar__arrow_up);
+        Screens.press(home, R.id.iv_partial_taskbar__arrow_up);
         assertTrue(Home.only(home) instanceof TaskbarPopup);
-        Home.press(home, R.id.imv_partial_task_bar__contact);
+        Screens.press(home, R.id.imv_partial_task_bar__contact);
         assertTrue(Home.only(home) instanceof ContactTaskBarPanel);
         assertTrue(Home.highlighted(home, R.id.imv_partial_task_bar__contact));
-        Home.press(home, R.id.iv_partial_taskbar__note);
+        Screens.press(home, R.id.iv_partial_taskbar__note);
         assertTrue(Home.only(home) instanceof TaskbarNoteView);
         assertTrue(Home.highlighted(home, R.id.iv_partial_taskbar__note));
         assertFalse(Home.highlighted(home, R.id.imv_partial_task_bar__contact));
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         assertTrue(home.findViewById(R.id.edt_partial_taskbar__search).isShown());
         assertEquals(1, Home.panels(home).getChildCount());
     }
@@ -78,7 +78,7 @@ public class TaskBarTest {
         Home.install("com.example.beta", "Beta");
         ActivityController<MainActivity> controller = Home.controller();
         MainActivity home = controller.get();
-        Home.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
         Home.row(home.findViewById(R.id.rcv_partial_taskbar__list_default_app), "Beta").performClick();
         controller.pause().stop().restart().start().resume();
         Screens.idle();

@@ -35,9 +35,13 @@ class SuggestionService implements HttpHandler {
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\"?><toplevel>");
         int count = 0;
         for (String phrase : PHRASES) {
-            if (phrase.startsWith(prefix) && count++ < LIMIT) {
+            if (count == LIMIT) {
+                break;
+            }
+            if (phrase.startsWith(prefix)) {
                 xml.append("<CompleteSuggestion><suggestion data=\"").append(escape(phrase))
                         .append("\"/></CompleteSuggestion>");
+                count++;
             }
         }
         LocalServices.reply(exchange, 200, "text/xml", xml.append("</toplevel>").toString());

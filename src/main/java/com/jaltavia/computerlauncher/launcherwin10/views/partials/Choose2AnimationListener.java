@@ -1,32 +1,16 @@
 package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 
-import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Listener for the fade-in of shortcut line 2, started by DelayedChoose2Animation. The line
- * needs nothing done at any stage, so every callback is empty.
+ * needs nothing done at any stage, so it keeps the adapter's empty callbacks.
  */
-class Choose2AnimationListener implements Animator.AnimatorListener {
+class Choose2AnimationListener extends AnimatorListenerAdapter {
 
 	final DelayedChoose2Animation owner;
 
 	Choose2AnimationListener(DelayedChoose2Animation owner) {
 		this.owner = owner;
-	}
-
-	@Override
-	public void onAnimationStart(Animator animation) {
-	}
-
-	@Override
-	public void onAnimationEnd(Animator animation) {
-	}
-
-	@Override
-	public void onAnimationCancel(Animator animation) {
-	}
-
-	@Override
-	public void onAnimationRepeat(Animator animation) {
 	}
 }

@@ -1,32 +1,16 @@
 package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 
-import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Listener for the fade-in of shortcut line 3, started by DelayedChoose3Animation. The line
- * needs nothing done at any stage, so every callback is empty.
+ * needs nothing done at any stage, so it keeps the adapter's empty callbacks.
  */
-class Choose3AnimationListener implements Animator.AnimatorListener {
+class Choose3AnimationListener extends AnimatorListenerAdapter {
 
 	final DelayedChoose3Animation owner;
 
 	Choose3AnimationListener(DelayedChoose3Animation owner) {
 		this.owner = owner;
-	}
-
-	@Override
-	public void onAnimationStart(Animator animation) {
-	}
-
-	@Override
-	public void onAnimationEnd(Animator animation) {
-	}
-
-	@Override
-	public void onAnimationCancel(Animator animation) {
-	}
-
-	@Override
-	public void onAnimationRepeat(Animator animation) {
 	}
 }

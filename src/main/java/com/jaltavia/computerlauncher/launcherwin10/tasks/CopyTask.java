@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 /**
  * Reports a paste or a delete to its callback on the main thread. Both callers do the file work
- * themselves (FileUtils.moveFiles, and deleteFiles for delete) right after execute, so this task
- * copies nothing; copying here as well would race their deletion of the originals.
+ * themselves (FileUtils.moveFiles) right after execute, so this task copies nothing; copying here
+ * as well would race their deletion of the originals.
  */
 public class CopyTask extends AsyncTask<ArrayList<FileItem>, Void, Void> {
     private final OperationCallback callback;

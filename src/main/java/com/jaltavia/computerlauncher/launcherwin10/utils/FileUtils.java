@@ -162,12 +162,22 @@ public class FileUtils {
 
     /**
      * try-with-resources is why this method needs KitKat. Any existing target, file or directory,
-     * is removed before the copy. Both streams are closed even when a read or write fails.
+     * is removed before the copy. A directory is copied by making it and copying each child, listed
+     * before the target is made. Both streams are closed even when a read or write fails.
      */
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private static void copyFile(File fileFrom, File fileTo) {
         if (fileTo.exists()) {
             deleteRecursively(fileTo);
+        }
+
+        if (fileFrom.isDirectory()) {
+            File[] children = fileFrom.listFiles();
+            fileTo.mkdirs();
+            for (File child : children) {
+                copyFile(child, new File(fileTo, child.getName()));
+            }
+            return;
         }
 
         try (InputStream in = new FileInputStream(fileFrom)) {
@@ -212,8 +222,8 @@ public class FileUtils {
     }
 
     /**
-     * Copies every item into destPath under its own name. Unless isCopy is set, the originals are
-     * then deleted. The copy step runs only on KitKat and later.
+     * Copies every item into destPath under its own name. Unless isCopy is set, each original is
+     * then deleted once its copy exists. The copy step runs only on KitKat and later.
      */
     public static void moveFiles(ArrayList<FileItem> selectedItemList, String destPath, boolean isCopy) {
         File toFile;
@@ -226,10 +236,10 @@ public class FileUtils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     copyFile(item.getFile(), toFile);
                 }
-            }
 
-            if (!isCopy) {
-                deleteFiles(selectedItemList);
+                if (!isCopy && toFile.exists()) {
+                    deleteRecursively(item.getFile());
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -76,6 +76,7 @@ public class FileManagerTest {
         file("Recycle Bin/old.txt", "x");
         open("ic_this_pc");
         assertEquals("This PC", title());
+        assertEquals("This PC", pathBar());
         assertTrue(shown(R.id.lnl_file_manager_my_pc) && shown(R.id.lnl_my_pc__drives));
         assertFalse(shown(R.id.rcv_file_manager_list_file));
         View banner = panel.findViewById(R.id.banner_container_this_pc);
@@ -84,6 +85,7 @@ public class FileManagerTest {
         tap(R.id.iv_file_manager_title_close);
         open("ic_user");
         assertEquals("User", title());
+        assertEquals("User", pathBar());
         assertTrue(shown(R.id.lnl_my_pc__download));
         assertFalse(shown(R.id.lnl_my_pc__drives));
 
@@ -105,6 +107,8 @@ public class FileManagerTest {
         Screens.idle();
         assertNotNull(panel.getParent());
         assertTrue(shown(R.id.lnl_file_manager_my_pc));
+        assertEquals("This PC", title());
+        assertEquals("This PC", pathBar());
     }
 
     @Test
@@ -248,10 +252,51 @@ public class FileManagerTest {
 
         tap(R.id.iv_control_file_manager__delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_delete_file__yes).performClick();
-        waitForToast("Success");
+        waitForToast("Moved to the Recycle Bin");
         assertFalse(a.exists());
         assertEquals("A", read(new File(root, "Recycle Bin/a.txt")));
         assertEquals(Arrays.asList("Recycle Bin"), names());
+    }
+
+    @Test
+    public void foldersAreCopiedCutAndDeletedWithAllTheyHold() throws Exception {
+        file("Docs/Keep/k.txt", "K");
+        file("Docs/Sub/a.txt", "A");
+        file("Docs/Sub/b.txt", "B");
+        file("Docs/Old/o.txt", "O");
+        new File(root, "Documents").mkdirs();
+        open("ic_this_pc");
+        tap(R.id.lnl_file_manager_control__local);
+        tapRow("Docs");
+        row("Keep").performLongClick();
+        tap(R.id.iv_control_file_manager__copy);
+        tap(R.id.iv_file_manager_control__forward);
+        tapRow("Documents");
+        tap(R.id.iv_control_file_manager__paste);
+        waitForToast("Success");
+        assertEquals("K", read(new File(root, "Documents/Keep/k.txt")));
+        assertEquals("K", read(new File(root, "Docs/Keep/k.txt")));
+
+        tap(R.id.iv_file_manager_control__forward);
+        tapRow("Docs");
+        row("Sub").performLongClick();
+        tap(R.id.iv_control_file_manager__cut);
+        tap(R.id.iv_file_manager_control__forward);
+        tapRow("Documents");
+        tap(R.id.iv_control_file_manager__paste);
+        assertEquals(Arrays.asList("Keep", "Sub"), names());
+        assertEquals("A", read(new File(root, "Documents/Sub/a.txt")));
+        assertEquals("B", read(new File(root, "Documents/Sub/b.txt")));
+        assertFalse(new File(root, "Docs/Sub").exists());
+
+        tap(R.id.iv_file_manager_control__forward);
+        tapRow("Docs");
+        row("Old").performLongClick();
+        tap(R.id.iv_control_file_manager__delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_delete_file__yes).performClick();
+        waitForToast("Moved to the Recycle Bin");
+        assertFalse(new File(root, "Docs/Old").exists());
+        assertEquals("O", read(new File(root, "Recycle Bin/Old/o.txt")));
     }
 
     @Test

@@ -107,6 +107,16 @@ public class FileRulesTest {
         assertFalse(a.exists());
     }
 
+    @Test
+    public void aMoveWhoseCopyCannotBeMadeKeepsTheOriginal() throws Exception {
+        File a = file("Sub/a.txt", "A");
+        file("taken", "a file, not a folder");
+        ArrayList<FileItem> selection = new ArrayList<>(Arrays.asList(FileUtils.createFileItem(root.getPath() + "/Sub")));
+        FileUtils.moveFiles(selection, root.getPath() + "/taken", false);
+        assertEquals("A", read(a));
+        assertEquals("a file, not a folder", read(new File(root, "taken")));
+    }
+
     private File file(String path, String text) throws Exception {
         File f = new File(root, path);
         f.getParentFile().mkdirs();

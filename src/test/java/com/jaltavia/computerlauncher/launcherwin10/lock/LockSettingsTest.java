@@ -191,11 +191,21 @@ public class LockSettingsTest {
         ShadowActivity.IntentForResult request = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.intent.getAction());
         assertEquals(1000, request.requestCode);
+        // Back without granting: the lock stays off. Granting on the second try turns it on.
+        SwitchButton lockSwitch = settings.findViewById(R.id.sw_activity_lock_screen__lock_screen);
+        shadowOf(settings).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        Screens.pass(1000);
+        assertFalse(lockSwitch.isChecked() || PreferenceUtils.isLockScreenEnabled(app));
+        previewRow.performClick();
+        request = shadowOf(settings).getNextStartedActivityForResult();
         shadowOf(settings).clearStartedServices();
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, null);
+        Screens.pass(1000);
         assertTrue(PreferenceUtils.isLockScreenEnabled(app));
         assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(lockSwitch.isChecked());
+        assertTrue(settings.findViewById(R.id.lnl_activity_lock_screen__set_pass).isShown());
 
         previewRow.performClick();
         Screens.idle();

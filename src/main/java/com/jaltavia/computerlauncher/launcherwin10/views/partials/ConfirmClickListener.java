@@ -20,9 +20,8 @@ class ConfirmClickListener implements View.OnClickListener {
         dialog.dismiss();
         if (panel.selectedFiles != null && panel.selectedFiles.size() > 0) {
             new CopyTask(panel.getContext(), FileUtils.recycleBinPath, panel.isCopy, new CopyCallback(this)).execute(panel.selectedFiles);
-            FileUtils.moveFiles(panel.selectedFiles, FileUtils.recycleBinPath, panel.isCopy);
+            FileUtils.moveFiles(panel.selectedFiles, FileUtils.recycleBinPath, false);
         }
-        FileUtils.deleteFiles(panel.selectedFiles);
         panel.fileAdapter.scheduleRefresh();
     }
 }

@@ -17,7 +17,7 @@ class CopyCallback implements OperationCallback {
     @Override
     public void onSuccess() {
         Log.e("onSuccess", "onSuccess: " + FileUtils.loadFiles(FileUtils.recycleBinPath));
-        if (confirm.panel.selectedFiles.get(0).getLabel().equals(confirm.panel.currentPath)) {
+        if (confirm.panel.selectedFiles.get(0).getLabel().equals(FileUtils.recycleBinPath)) {
             Toast.makeText(confirm.panel.getContext(), confirm.panel.getContext().getString(R.string.success), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(confirm.panel.getContext(), confirm.panel.getResources().getString(R.string.file_to_recycle), Toast.LENGTH_SHORT).show();

@@ -419,6 +419,8 @@ public class FileManagerView extends LinearLayout implements View.OnClickListene
             } else {
                 if (fileAdapter != null) {
                     fileAdapter.setPathAnimated(FileUtils.rootPath, false);
+                    setTitleForType(type);
+                    patchFolderText.setText(titleText.getText());
                     myComputerView.setVisibility(VISIBLE);
                     fileList.setVisibility(View.GONE);
                 }

@@ -239,12 +239,14 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
         }
         // returning from the overlay permission screen
         if (requestCode == 1000) {
-            // The lock flag is set and LockService is started only if the permission screen
-            // reports RESULT_OK.
+            // The lock flag is set, LockService is started and the switch is turned on (its
+            // listener then shows the password rows) only if the permission screen reports
+            // RESULT_OK.
             if (resultCode == RESULT_OK) {
                 AppPrefs.setStateSwitchOff(this, true);
                 Intent intent = new Intent(this, LockService.class);
                 startService(intent);
+                lockScreenSwitch.setChecked(true);
             }
         }
         switch (requestCode) {

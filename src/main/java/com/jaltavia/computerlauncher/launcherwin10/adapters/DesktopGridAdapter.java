@@ -98,12 +98,12 @@ public class DesktopGridAdapter extends BaseAdapter {
         return bitmap;
     }
 
-    // Items of type 3 only occupy their cell while checked.
+    // Items of type 3 only occupy their cell while checked, items inside a folder never.
     public BaseItemInfo findItem(int position) {
         // Linear scan where the first match for the cell wins. If two items share a cell, only the
         // earlier one is shown. An empty cell gives null.
         for (BaseItemInfo itemInfo : items) {
-            if (itemInfo.getIndex() == position) {
+            if (itemInfo.getIndex() == position && (itemInfo.getContainer() == null || itemInfo.getContainer().equals(""))) {
                 if (itemInfo.getItemType() == 3) {
                     if (itemInfo.isChecked()) {
                         return itemInfo;

@@ -10,6 +10,7 @@ import android.widget.GridView;
 import com.jaltavia.computerlauncher.launcherwin10.drag.DragItem;
 import com.jaltavia.computerlauncher.launcherwin10.drag.OperationType;
 import com.jaltavia.computerlauncher.launcherwin10.models.BaseItemInfo;
+import com.jaltavia.computerlauncher.launcherwin10.models.FolderItemInfo;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.views.dragviews.DragLayer;
 import com.jaltavia.computerlauncher.launcherwin10.views.partials.DesktopItemMenu;
@@ -17,8 +18,9 @@ import com.jaltavia.computerlauncher.launcherwin10.views.partials.DesktopItemMen
 /**
  * Moves a desktop item to another cell. A drag starts on a long press of an occupied tile; while
  * it lasts the DragLayer sends it every touch event and draws a copy of the tile under the finger.
- * On release over an empty cell the item takes that cell, is stored, and the drop listener is told.
- * A release anywhere else (or without moving) changes nothing and reports nothing.
+ * On release over an empty cell the item takes that cell, and an app (type 1) released over a folder
+ * goes into it (its container is the folder's id); either way it is stored and the drop listener is
+ * told. A release anywhere else (or without moving) changes nothing and reports nothing.
  */
 public class DragController {
 
@@ -109,7 +111,8 @@ public class DragController {
     }
 
     /**
-     * Moves the item to the grid cell under (x, y) when that cell is another, empty one.
+     * Moves the item to the grid cell under (x, y) when that cell is another, empty one, or puts an
+     * app into the folder on that cell.
      */
     private void drop(float x, float y) {
         GridView gridView = dragLayer.getGridView();
@@ -117,11 +120,17 @@ public class DragController {
             return;
         }
         int target = gridView.pointToPosition((int) x - gridView.getLeft(), (int) y - gridView.getTop());
-        if (target == AdapterView.INVALID_POSITION || target == item.getIndex()
-                || gridView.getAdapter().getItem(target) != null) {
+        if (target == AdapterView.INVALID_POSITION || target == item.getIndex()) {
             return;
         }
-        item.setCellPosition(target);
+        Object over = gridView.getAdapter().getItem(target);
+        if (over instanceof FolderItemInfo && item.getItemType() == 1) {
+            item.setContainer(((FolderItemInfo) over).getId());
+        } else if (over != null) {
+            return;
+        } else {
+            item.setCellPosition(target);
+        }
         ItemRepository.getInstance(context).addItem(item);
         if (dropListener != null) {
             dropListener.onActionDone(source, OperationType.MOVE, item);

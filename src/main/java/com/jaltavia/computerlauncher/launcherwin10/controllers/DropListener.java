@@ -10,7 +10,7 @@ public interface DropListener {
     /**
      * @param source    the view the drag started from
      * @param operation what the drop did
-     * @param item      the dragged item (the tile's tag), already stored with its new cell
+     * @param item      the dragged item (the tile's tag), already stored with its new cell or folder
      */
     void onActionDone(DragItem source, OperationType operation, Object item);
 }

@@ -73,6 +73,10 @@ public class BaseItemInfo {
         this.name = name;
     }
 
+    public void setContainer(String container) {
+        this.container = container;
+    }
+
     /**
      * Row-major split: with columnCount 5, position 12 gives cellX 2 and cellY 2. getIndex
      * reverses it.

@@ -11,6 +11,7 @@ import android.view.View;
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.Screens;
 import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
+import com.jaltavia.computerlauncher.launcherwin10.models.BaseItemInfo;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 
@@ -79,12 +80,24 @@ public class DesktopRulesTest {
 
     @Test
     public void aDropOnAnOccupiedCellMovesNothing() {
+        Desk.storeApp("com.example.alpha", "Alpha", "package_name", 1);
+        Desk.storeApp("com.example.beta", "Beta", "package_name", 2);
         View desk = Screens.home().get().findViewById(R.id.rll_activity_main__desktop);
+        DesktopTest.newFolder(desk, "Work");
+        DesktopTest.newFolder(desk, "Play");
 
         Desk.drag(desk, 4, 0);
+        Desk.drag(desk, 1, 2);
+        // Only an app goes into a folder: a system tile or another folder dropped there stays.
+        Desk.drag(desk, 4, 16);
+        Desk.drag(desk, 20, 16);
 
-        assertEquals(Arrays.asList("This PC", "User"), Arrays.asList(label(desk, 0), label(desk, 4)));
-        assertEquals(4, Desk.storedNamed("User").getIndex());
-        assertEquals(0, Desk.storedNamed("This PC").getIndex());
+        assertEquals(Arrays.asList("This PC", "User", "Alpha", "Beta", "Folder", "Folder"), Arrays.asList(
+                label(desk, 0), label(desk, 4), label(desk, 1), label(desk, 2), label(desk, 16), label(desk, 20)));
+        assertEquals(Arrays.asList(0, 4, 1, 20), Arrays.asList(Desk.storedNamed("This PC").getIndex(),
+                Desk.storedNamed("User").getIndex(), Desk.storedNamed("Alpha").getIndex(), Desk.storedNamed("Play").getIndex()));
+        for (BaseItemInfo item : Desk.stored()) {
+            assertNull(item.getContainer());
+        }
     }
 }

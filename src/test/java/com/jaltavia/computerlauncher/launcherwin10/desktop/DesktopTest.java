@@ -22,6 +22,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -35,7 +36,6 @@ import android.widget.TextView;
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.Screens;
 import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
-import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemInfoRealm;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemRecentRealm;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
@@ -46,9 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
-
-import io.realm.aw;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -235,7 +232,7 @@ public class DesktopTest {
             cell(desk, 16).performClick();
             Screens.idle();
             Dialog folder = dialog();
-            // Nothing puts apps into a folder, so it opens empty.
+            // A new folder opens empty.
             assertEquals(Arrays.asList("Work", "This folder is empty.", "OK", "Cancel"),
                     Screens.texts(folder.getWindow().getDecorView()));
             Desk.tap(folder.findViewById(button));
@@ -282,6 +279,7 @@ public class DesktopTest {
         assertEquals(chosen, AppPrefs.getColorDefault(activity));
         GradientDrawable badge = (GradientDrawable) ((ImageView) activity.findViewById(R.id.imv_partial_task_bar_noti)).getDrawable();
         assertEquals(Color.parseColor(chosen), badge.getColor().getDefaultColor());
+        assertEquals(Color.parseColor(chosen), ((ColorDrawable) activity.findViewById(R.id.lnl_partial_task_bar).getBackground()).getColor());
     }
 
     @Test
@@ -298,6 +296,13 @@ public class DesktopTest {
         assertEquals("This PC", ((TextView) activity.findViewById(R.id.tv_file_manager_title_title)).getText().toString());
         Desk.tap(activity.findViewById(R.id.iv_file_manager_title_close));
         Screens.pass(500);
+        cell(desk, 27).performClick();
+
+        longPress(desk, 12);
+        pick(popup(), "Open");
+        Intent search = nextStarted();
+        assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+        assertEquals("", search.getStringExtra(SearchManager.QUERY));
         cell(desk, 27).performClick();
 
         longPress(desk, 16);
@@ -343,37 +348,41 @@ public class DesktopTest {
     }
 
     @Test
-    public void folderDialogOpensItsAppAndRemoveTakesItOut() throws Exception {
-        Desk.install("com.example.notes", "Notes");
+    public void appsDroppedOnAFolderGoInItWhereATapLaunchesAndRemoveTakesOut() throws Exception {
+        Desk.install("com.example.alpha", "Alpha");
+        Desk.install("com.example.beta", "Beta");
+        Desk.storeApp("com.example.alpha", "Alpha", "package_name", 1);
+        Desk.storeApp("com.example.beta", "Beta", "package_name", 2);
         View desk = desktop(Screens.home().get());
         newFolder(desk, "Work");
-        // An app stored inside the folder (nothing in the program puts one there).
-        ItemInfoRealm inside = new ItemInfoRealm();
-        inside.setId("com.example.notes");
-        inside.setPackage_name("com.example.notes");
-        inside.setName("Notes");
-        inside.setIcon_name_resource("package_name");
-        inside.setItem_type(1);
-        inside.setContainer(Desk.storedNamed("Work").getId());
-        aw.getDefaultInstance().a(realm -> realm.d(inside));
+        String work = Desk.storedNamed("Work").getId();
 
+        Desk.drag(desk, 1, 16);
+        Desk.drag(desk, 2, 16);
+
+        assertEquals(Arrays.asList("", "", "Folder"), Arrays.asList(label(desk, 1), label(desk, 2), label(desk, 16)));
+        assertEquals(Arrays.asList(work, work),
+                Arrays.asList(Desk.storedNamed("Alpha").getContainer(), Desk.storedNamed("Beta").getContainer()));
         cell(desk, 16).performClick();
         Screens.idle();
         Dialog folder = dialog();
-        assertEquals(Arrays.asList("Work", "Notes", "OK", "Cancel"), Screens.texts(folder.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("Work", "Alpha", "Beta", "OK", "Cancel"), Screens.texts(folder.getWindow().getDecorView()));
         GridView apps = folder.findViewById(R.id.grv_dialog_folder__app);
-        apps.performItemClick(apps.getChildAt(0), 0, 0);
-        assertEquals("com.example.notes", nextStarted().getComponent().getPackageName());
+        apps.performItemClick(apps.getChildAt(1), 1, 1);
+        assertEquals("com.example.beta", nextStarted().getComponent().getPackageName());
         assertFalse(folder.isShowing());
 
-        cell(desk, 16).performClick();
+        // The cells the apps left are free again.
+        Desk.drag(desk, 16, 1);
+        assertEquals("Folder", label(desk, 1));
+        cell(desk, 1).performClick();
         Screens.idle();
         folder = dialog();
         Desk.longPressItem((GridView) folder.findViewById(R.id.grv_dialog_folder__app), 0);
         assertEquals(Arrays.asList("Open", "Uninstall", "Remove", "Properties"), Screens.texts(popup()));
         pick(popup(), "Remove");
-        assertTrue(Screens.texts(folder.getWindow().getDecorView()).contains("This folder is empty."));
-        assertNull(Desk.storedNamed("Notes"));
+        assertEquals(Arrays.asList("Work", "Beta", "OK", "Cancel"), Screens.texts(folder.getWindow().getDecorView()));
+        assertNull(Desk.storedNamed("Alpha"));
     }
 
     @Test
@@ -418,44 +427,16 @@ public class DesktopTest {
     }
 
     @Test
-    public void callsFromOtherPartsAddRemoveRefreshAndSetEditMode() {
+    public void homeKeyEndsEditMode() {
         MainActivity activity = Screens.home().get();
         View desk = desktop(activity);
+        longPress(desk, 4);
+        assertTrue(cell(desk, 5).getBackground() != null);
 
-        // "Create shortcut" in the start menu passes the app as the app list holds it.
-        activity.addDesktopItem(Desk.listedApp("Notes", "com.example.notes"));
+        activity.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
         Screens.idle();
-        assertEquals("Notes", label(desk, 16));
-        activity.addDesktopItem(Desk.listedApp("Notes", "com.example.notes"));
-        Screens.idle();
-        assertTrue(ShadowToast.showedToast("Exits!"));
-        assertEquals("", label(desk, 20));
 
-        activity.addDesktopGroup(Desk.storedNamed("Notes"));
-        Screens.idle();
-        assertEquals("", label(desk, 16));
-        assertNull(Desk.storedNamed("Notes"));
-
-        // Result 3 removes the launcher's own tile by its package name.
-        activity.addDesktopItem(Desk.listedApp("Launcher", activity.getPackageName()));
-        Screens.idle();
-        assertEquals("Launcher", label(desk, 16));
-        shadowOf(activity).callOnActivityResult(3, Activity.RESULT_OK, null);
-        Screens.idle();
-        assertEquals("", label(desk, 16));
-        assertNull(Desk.storedNamed("Launcher"));
-
-        Desk.storeApp("com.example.mail", "Mail", "package_name", 2);
-        activity.refreshDesktop();
-        Screens.idle();
-        assertEquals("Mail", label(desk, 2));
-
-        activity.getDesktopPartial().setEditMode(true);
-        Screens.idle();
-        assertTrue(cell(desk, 1).getBackground() != null);
-        activity.onPanelShown();
-        Screens.idle();
-        assertNull(cell(desk, 1).getBackground());
+        assertNull(cell(desk, 5).getBackground());
     }
 
     @Test

@@ -41,6 +41,9 @@ public class AppMenuTest {
         menuOf(home, "Beta").findViewById(R.id.tv_popup_taskbar_create_shortcut).performClick();
         Screens.pass(300);
         assertTrue(Screens.texts(home.findViewById(R.id.rll_activity_main__desktop)).contains("Beta"));
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        menuOf(home, "Beta").findViewById(R.id.tv_popup_taskbar_create_shortcut).performClick();
+        assertTrue(ShadowToast.showedToast("Exits!"));
     }
 
     @Test

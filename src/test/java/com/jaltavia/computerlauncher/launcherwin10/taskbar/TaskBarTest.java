@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -87,6 +89,24 @@ public class TaskBarTest {
         assertTrue(Screens.texts(grid).contains("Beta"));
         long now = SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RecentDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void onA360dpPhoneEveryControlFitsAndATapOnRecentsOpensTheirDialog() {
+        MainActivity home = Home.start();
+        ViewGroup row = home.findViewById(R.id.lnl_partial__taskbaraa);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            assertTrue(row.getChildAt(i).getWidth() >= 24 && row.getChildAt(i).getRight() <= row.getWidth());
+        }
+        View recents = home.findViewById(R.id.grv_partial_taskbar__recent_app);
+        assertTrue(recents.getWidth() >= 44);
+
+        int[] at = new int[2];
+        recents.getLocationInWindow(at);
+        Home.tap(home.getWindow().getDecorView(), at[0] + recents.getWidth() / 2f, at[1] + recents.getHeight() / 2f);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RecentDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -359,6 +359,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
     public void setTaskBarTitle(String titleText) {
         taskBar.setAccentColor(titleText);
+        taskBar.setBackgroundColor(Color.parseColor(titleText));
     }
 
 

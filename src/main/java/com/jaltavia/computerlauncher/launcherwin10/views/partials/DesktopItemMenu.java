@@ -25,6 +25,7 @@ import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivi
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppActions;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppLauncher;
 import com.jaltavia.computerlauncher.launcherwin10.utils.EventBundle;
+import com.jaltavia.computerlauncher.launcherwin10.utils.web.WebSearch;
 
 /**
  * Popup menu for a desktop item, built from ItemMenuDesktopPartial rows. A click acts on the first
@@ -141,8 +142,8 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
     public void onClick(View view) {
         if (view instanceof ItemMenuDesktopPartial) {
             switch (((ItemMenuDesktopPartial) view).getTypeItem()) {
-                // Open. Type 3 entries map to openScreen 1, 2 or 3, and any other name does
-                // nothing. Type 1 launches the package and type 2 opens the folder.
+                // Open. Type 3 entries map to openScreen 1, 2 or 3 or to the web search (ic_google),
+                // and any other name does nothing. Type 1 launches the package and type 2 opens the folder.
                 case 4: //Open
                     if (desktopItem != null) {
                         if (desktopItem.getItemType() == 3) {
@@ -152,6 +153,8 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
                                 MainActivity.getInstance().getDesktopPartial().openScreen(2);
                             } else if (!desktopItem.getName().equals("") && desktopItem.getIconName().equals("ic_recycle_bin")) {
                                 MainActivity.getInstance().getDesktopPartial().openScreen(3);
+                            } else if (!desktopItem.getName().equals("") && desktopItem.getIconName().equals("ic_google")) {
+                                WebSearch.open(context, "");
                             }
                         } else if (!desktopItem.getName().equals("") && desktopItem.getItemType() == 1) {
                             // A type 1 desktop item must be an AppItemInfo, or this cast throws.

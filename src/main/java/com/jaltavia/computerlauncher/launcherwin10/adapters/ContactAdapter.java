@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter for the contact list. Each row shows a letter and the name, and the a(...) overrides
- * supply section headers keyed by a contact's first character.
+ * supply section headers keyed by the letter of a contact's first character.
  */
 public class ContactAdapter extends RecyclerView.Adapter<ContactViewHolder> implements c_2 {
 
@@ -36,7 +36,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactViewHolder> impl
         this.contacts.addAll(contacts);
     }
 
-    // Header id: first character of the contact's name
+    // Header id: the letter the contact's name is filed under
     @Override
     public long a(int position) {
         // A negative position gets header id -1 and never touches the list.
@@ -44,9 +44,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactViewHolder> impl
             return -1;
         } else {
             ContactModel element = contacts.get(position);
-            // The id is the code of the upper-cased first character, the header's text, so
-            // "Anna", "Alex" and "anna" share 65.
-            return element.getName().toUpperCase().charAt(0);
+            // The id is the code of the upper-cased first character's letter, the header's text,
+            // so "Anna", "alex" and "Álvaro" share 65.
+            return AlphabetHelper.toLetter(element.getName().toUpperCase().charAt(0)).charAt(0);
         }
     }
 
@@ -89,7 +89,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactViewHolder> impl
     public void bindHeaderViewHolder(HeaderViewHolder2 headerViewHolder, int position) {
         if (contacts != null && contacts.size() > 0) {
             ContactModel item = contacts.get(position);
-            headerViewHolder.headerText.setText(String.valueOf(item.getName().toUpperCase().charAt(0)));
+            headerViewHolder.headerText.setText(AlphabetHelper.toLetter(item.getName().toUpperCase().charAt(0)));
             // Color.parseColor throws IllegalArgumentException if the stored default color string
             // can't be parsed.
             headerViewHolder.headerText.setTextColor(Color.parseColor(AppPrefs.getColorDefault(context)));

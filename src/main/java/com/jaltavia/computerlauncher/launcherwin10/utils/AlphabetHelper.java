@@ -29,13 +29,15 @@ public class AlphabetHelper {
     }
 
     /**
-     * Sorts the list in place by name, ignoring case.
+     * Sorts the list in place by name, ignoring case and the first letter's accents, so names
+     * sort under the letter toLetter files them under.
      */
     public static void sort(ArrayList<ContactModel> contacts) {
         Collections.sort(contacts, new Comparator<ContactModel>() {
             @Override
             public int compare(ContactModel first, ContactModel second) {
-                return String.CASE_INSENSITIVE_ORDER.compare(first.getName(), second.getName());
+                return String.CASE_INSENSITIVE_ORDER.compare(toLetter(first.getName().charAt(0)) + first.getName().substring(1),
+                        toLetter(second.getName().charAt(0)) + second.getName().substring(1));
             }
         });
     }

@@ -153,6 +153,32 @@ public class ActionCentreTest {
     }
 
     @Test
+    public void notificationsPostedAndRemovedWhileThePanelIsOpenShowAtOnce() throws Exception {
+        MainActivity home = Screens.home().get();
+        bindListener();
+        post("com.mail", 1, "Lunch", "At noon?");
+        Screens.press(home, NOTE);
+        RecyclerView list = home.findViewById(R.id.rcv_partial_taskbar__note_notification);
+
+        post("com.chat", 2, "Ann", "Hi");
+        post("com.mail", 3, "Invoice", "Due Friday");
+        assertEquals(Arrays.asList("Mail", "Lunch", "At noon?", "Invoice", "Due Friday", "Chat", "Ann", "Hi"), Screens.texts(list));
+
+        StatusBarNotification lunch = listener.getActiveNotifications()[0];
+        remove(lunch);
+        remove(lunch); // the same removal told twice
+        assertEquals(Arrays.asList("Chat", "Ann", "Hi", "Mail", "Invoice", "Due Friday"), Screens.texts(list));
+        remove(listener.getActiveNotifications()[0]);
+        remove(listener.getActiveNotifications()[0]);
+        assertTrue(Screens.texts(list).isEmpty());
+        assertTrue(Screens.texts(home).contains("No new notifications"));
+
+        post("com.chat", 4, "Bob", "Call me");
+        assertEquals(Arrays.asList("Chat", "Bob", "Call me"), Screens.texts(list));
+        assertTrue(!Screens.texts(home).contains("No new notifications"));
+    }
+
+    @Test
     public void withoutNotificationAccessTheButtonOpensItsSettingsAndThePanelCloses() throws Exception {
         MainActivity home = Screens.home().get();
 

@@ -129,6 +129,23 @@ public class ContactsPanelTest {
         assertEquals(Arrays.asList("5", "555-0199", "E", "Emile"), Screens.texts(list));
     }
 
+    @Test
+    public void accentedAndLowerCaseNamesSortAndGroupUnderTheirPlainLetter() throws Exception {
+        insert("\u00c1lvaro D\u00edaz", "555-0101");
+        insert("\u0110\u1ee9c", "555-0102");
+        insert("\u00e0da", "555-0103");
+        Screens.press(home, CONTACT);
+        grantContacts();
+        RecyclerView list = home.findViewById(R.id.rcv_partial_task_bar_list_contact);
+        assertEquals(Arrays.asList("A", "Ada", "A", "Alex", "A", "Alvaro D\u00edaz", "A", "Anna", "B", "Bella"), Screens.texts(list).subList(0, 10));
+        assertEquals(Arrays.asList("Ada", "Bella", "Carl"), namesUnderAHeader(list).subList(0, 3));
+
+        list.scrollBy(0, list.getChildAt(6).getTop()); // Carl to the top
+        Screens.idle();
+        assertEquals(Arrays.asList("C", "Carl", "D", "Dan", "D", "Dora", "D", "D\u1ee9c", "E", "Eve"), Screens.texts(list).subList(0, 10));
+        assertEquals(Arrays.asList("Carl", "Dan", "Eve"), namesUnderAHeader(list).subList(0, 3));
+    }
+
     /** The system's permission dialog, answered with Allow. */
     private void grantContacts() {
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();

@@ -113,6 +113,28 @@ public class DateFlyoutTest {
         assertEquals(today.getMonth(), calendar.getCurrentDate().getMonth());
     }
 
+    @Test
+    public void afterPagingBothWaysTheDateLineReturnsToThisMonth() throws Exception {
+        MainActivity home = Screens.home().get();
+        Screens.press(home, CLOCK);
+        MaterialCalendarView calendar = home.findViewById(R.id.cdv_task_bar_date);
+        View dateLine = home.findViewById(R.id.lnl_partial_taskbar_date__date);
+
+        dateLine.performClick(); // on this month already: it stays
+        Screens.pass(500);
+        assertEquals(CalendarDay.today().getMonth(), calendar.getCurrentDate().getMonth());
+        for (int[] arrows : new int[][] {{2, 0}, {0, 0, 2}, {2, 2, 0}}) { // 2 next, 0 previous
+            for (int arrow : arrows) {
+                ((ViewGroup) calendar.getChildAt(0)).getChildAt(arrow).performClick();
+                Screens.pass(500);
+            }
+            dateLine.performClick();
+            Screens.pass(500);
+            assertEquals(CalendarDay.today().getYear(), calendar.getCurrentDate().getYear());
+            assertEquals(CalendarDay.today().getMonth(), calendar.getCurrentDate().getMonth());
+        }
+    }
+
     /** The calendar's day cell for the date, on the page of the date's month. */
     private static CheckedTextView day(View view, CalendarDay date) throws Exception {
         if (view instanceof CheckedTextView) {

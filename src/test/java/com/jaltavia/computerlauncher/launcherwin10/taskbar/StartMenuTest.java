@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.Screens;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.SettingLaucherActivity;
+import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.WeatherCondition;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.WeatherResponse;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.icons.WeatherIcons;
@@ -192,6 +194,28 @@ public class StartMenuTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Screens.idle();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void whenTheNetworkComesBackTheSkippedWeatherAndPinnedAppsLoadOnce() throws Exception {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity home = Home.start();
+        Screens.await(() -> ShadowToast.shownToastCount() > 0); // the start menu's own fetch fails (no weather server here)
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // still offline
+        Screens.idle();
+        assertFalse(AppPrefs.isFirstMoreApp(home));
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screens.await(() -> ShadowToast.shownToastCount() > 1);
+        Thread.sleep(1000); // time for a second fetch to fail too
+        Screens.idle();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(home.getString(R.string.mess_fail_weather), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppPrefs.isFirstMoreApp(home));
     }
 
     @Test

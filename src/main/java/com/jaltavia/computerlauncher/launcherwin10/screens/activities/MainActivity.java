@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -48,6 +49,7 @@ import com.jaltavia.computerlauncher.launcherwin10.models.weather.WeatherYahooMo
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.receiver.BatteryReceiver;
 import com.jaltavia.computerlauncher.launcherwin10.receiver.ConnectInternetReceiver;
+import com.jaltavia.computerlauncher.launcherwin10.receiver.InternetStateListener;
 import com.jaltavia.computerlauncher.launcherwin10.receiver.UpdateAppChangeReciever;
 import com.jaltavia.computerlauncher.launcherwin10.receiver.VolumeObserver;
 import com.jaltavia.computerlauncher.launcherwin10.screens.dialogs.LoadingDialog;
@@ -79,7 +81,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Home screen of the launcher. It hosts the desktop and the task bar, and other components reach
  * it through getInstance() to drive both.
  */
-public class MainActivity extends BaseActivity implements OnWatcherEventListener, PanelVisibilityListener {
+public class MainActivity extends BaseActivity implements OnWatcherEventListener, PanelVisibilityListener, InternetStateListener {
     @SuppressLint("StaticFieldLeak")
     public static MainActivity activeInstance;
     TaskBarPartial taskBar;
@@ -91,6 +93,11 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     private AirplaneModeReceiver airplaneModeReceiver;
     private UpdateAppChangeReciever packageReceiver;
     private BatteryReceiver batteryReceiver;
+    private ConnectInternetReceiver internetReceiver;
+    /**
+     * The weather query that loadWeather skipped for want of a network; fetched when it comes back.
+     */
+    private WeatherYahooModel offlineWeather;
     private VolumeObserver settingsObserver;
     private GpsTracker locationService;
     String savedText;
@@ -209,6 +216,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
                 e.printStackTrace();
             }
         } else {
+            offlineWeather = weatherYahooModel;
             showInternetDialog();
 
         }
@@ -627,6 +635,9 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         packageFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         packageFilter.addDataScheme("package");
         registerReceiver(packageReceiver, packageFilter);
+        // Connectivity changes, too, reach only receivers registered at run time (Android 7 and later).
+        internetReceiver = new ConnectInternetReceiver(this);
+        registerReceiver(internetReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         registerVolumeListener();
 
@@ -657,6 +668,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         unregisterReceiver(airplaneModeReceiver);
         unregisterReceiver(packageReceiver);
         unregisterReceiver(batteryReceiver);
+        unregisterReceiver(internetReceiver);
         if (taskBar != null) {
             taskBar.refreshNotifications();
         }
@@ -735,6 +747,22 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     @Override
     public void onClickDown() {
         Log.e("MainActivity", "onClick: " + "onClickDown");
+    }
+
+    /**
+     * Back online, does what the start skipped for want of a network: the weather fetch and the
+     * pinned-apps load, which loadPinnedApps does once.
+     */
+    @Override
+    public void onInternetStateChanged(boolean isConnected) {
+        if (isConnected) {
+            if (offlineWeather != null) {
+                WeatherYahooModel weather = offlineWeather;
+                offlineWeather = null;
+                loadWeather(weather);
+            }
+            loadPinnedApps();
+        }
     }
 
     /**

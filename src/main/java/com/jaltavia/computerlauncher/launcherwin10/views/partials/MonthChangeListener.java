@@ -4,8 +4,8 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 /**
- * Each month change moves monthOffset by exactly one, compared against currentCalendar's YEAR
- * (field 1) and MONTH (field 2). It stays accurate only when pages change one month at a time.
+ * Each month change sets monthOffset to the month shown minus currentCalendar's YEAR (field 1) and
+ * MONTH (field 2), in months.
  */
 class MonthChangeListener implements com.prolificinteractive.materialcalendarview.OnMonthChangedListener {
     final TaskbarDateView owner;
@@ -16,20 +16,7 @@ class MonthChangeListener implements com.prolificinteractive.materialcalendarvie
 
     @Override
     public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
-        if (date.getYear() == this.owner.currentCalendar.get(1)) {
-            if (date.getMonth() < this.owner.currentCalendar.get(2)) {
-                TaskbarDateView dateView = this.owner;
-                dateView.monthOffset--;
-            } else if (date.getMonth() > this.owner.currentCalendar.get(2)) {
-                TaskbarDateView dateView = this.owner;
-                dateView.monthOffset++;
-            }
-        } else if (date.getYear() < this.owner.currentCalendar.get(1)) {
-            TaskbarDateView dateView = this.owner;
-            dateView.monthOffset--;
-        } else if (date.getYear() > this.owner.currentCalendar.get(1)) {
-            TaskbarDateView dateView = this.owner;
-            dateView.monthOffset++;
-        }
+        this.owner.monthOffset = (date.getYear() - this.owner.currentCalendar.get(1)) * 12
+                + date.getMonth() - this.owner.currentCalendar.get(2);
     }
 }

@@ -386,14 +386,15 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
      * @param notification 通知列表
      */
     public void updateNotifications(ArrayList<NotificationInfo> notification) {
-        // A null list changes nothing; an empty one clears the taskbar badge. The local list is
-        // replaced only when it already holds entries, so an empty panel list stays empty.
+        // A null list changes nothing; an empty one clears the taskbar badge. Once a refresh has
+        // built the adapter, it shows the new list grouped by app, and the empty text follows.
         if (notification != null) {
-            if (notifications != null &&  notifications.size() > 0) {
-                notifications.clear();
-                notifications.addAll(notification);
+            if (notificationAdapter != null) {
+                notificationAdapter.setItems(notification);
+                notificationAdapter.buildHeaders();
                 Log.e(logTag, "updateDataNotification: " + notification.size());
                 notificationAdapter.notifyDataSetChanged();
+                onEmptyStateChanged(notification.size() == 0);
             }
 
             if (MainActivity.getInstance() != null) {

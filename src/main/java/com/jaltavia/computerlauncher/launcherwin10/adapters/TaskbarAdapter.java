@@ -68,8 +68,9 @@ public class TaskbarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Groups consecutive items by the first character of their package name. A letter that
-     * reappears after a different one gets a second header. Every package name must be non-empty.
+     * Groups consecutive items by the upper-cased first character of their package name, so "c"
+     * and "C" share one header. A letter that reappears after a different one gets a second
+     * header. Every package name must be non-empty.
      */
     public void buildHeaderPositions() {
         if (items.size() > 0){
@@ -78,11 +79,11 @@ public class TaskbarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             int itemNumber = 0;
             if (items == null || items.size() <= 0 )
                 return;
-            key = items.get(0).getPackageName().charAt(0);
+            key = Character.toUpperCase(items.get(0).getPackageName().charAt(0));
             for (AppInfo item : items){
-                if (key != item.getPackageName().charAt(0)){
+                if (key != Character.toUpperCase(item.getPackageName().charAt(0))){
                     temp.add(new Pair<>(itemNumber, key));
-                    key = item.getPackageName().charAt(0);
+                    key = Character.toUpperCase(item.getPackageName().charAt(0));
                     itemNumber = 1;
                 }else{
                     itemNumber ++;

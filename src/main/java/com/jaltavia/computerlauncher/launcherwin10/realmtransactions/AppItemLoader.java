@@ -10,6 +10,7 @@ import com.jaltavia.computerlauncher.launcherwin10.models.FolderItemInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.appinfo.AppInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.contact.ContactModel;
 import com.jaltavia.computerlauncher.launcherwin10.models.google.GoogleModel;
+import com.jaltavia.computerlauncher.launcherwin10.models.realms.HiddenAppRealm;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemInfoRealm;
 import com.jaltavia.computerlauncher.launcherwin10.screens.dialogs.FolderDialog;
 import com.jaltavia.computerlauncher.launcherwin10.views.partials.DesktopPartial;
@@ -36,7 +37,8 @@ public class AppItemLoader {
     }
 
     /**
-     * Fills into with the apps shown in a launcher, sorted by label, and returns it. Each AppInfo
+     * Fills into with the apps shown in a launcher, sorted by label, and returns it; apps hidden
+     * from the start menu (HiddenAppRealm.TYPE_TASKBAR) are left out. Each AppInfo
      * carries the label as package name, the package as class name, and the icon. Slow: run it off
      * the main thread.
      */
@@ -46,6 +48,10 @@ public class AppItemLoader {
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         ArrayList<AppInfo> apps = new ArrayList<>();
         for (ResolveInfo info : pm.queryIntentActivities(intent, 0)) {
+            if (ItemRepository.getInstance(context).realm.a(HiddenAppRealm.class).a("packageName", info.activityInfo.packageName)
+                    .a("mItemType", HiddenAppRealm.TYPE_TASKBAR).a().size() > 0) {
+                continue;
+            }
             AppInfo appInfo = new AppInfo();
             appInfo.setPackageName(String.valueOf(info.loadLabel(pm)));
             appInfo.setClassName(info.activityInfo.packageName);

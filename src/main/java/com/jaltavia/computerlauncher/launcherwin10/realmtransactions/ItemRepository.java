@@ -6,6 +6,7 @@ import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.BaseItemInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.FolderItemInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.GlanceCellRealm;
+import com.jaltavia.computerlauncher.launcherwin10.models.realms.HiddenAppRealm;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemInfoRealm;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemRecentRealm;
 import com.jaltavia.computerlauncher.launcherwin10.models.weather.WeatherCurrentRealm;
@@ -19,8 +20,9 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * The one store of the launcher: desktop items and folders, task bar and start tiles, recent apps
- * and the weather cache. Reads return new lists of copies; writes run as transactions on realm.
+ * The one store of the launcher: desktop items and folders, task bar and start tiles, recent apps,
+ * hidden apps and the weather cache. Reads return new lists of copies; writes run as transactions
+ * on realm.
  */
 public class ItemRepository {
     private static ItemRepository instance;
@@ -203,6 +205,13 @@ public class ItemRepository {
     }
 
     /**
+     * Stores the hidden app, replacing the one with its package name.
+     */
+    public void addHiddenApp(HiddenAppRealm hiddenApp) {
+        realm.a(new SaveHiddenApp(this, hiddenApp));
+    }
+
+    /**
      * The cached current weather; empty, never null, when nothing is cached.
      */
     public List<WeatherCurrentRealm> getCurrentWeather() {
@@ -211,6 +220,14 @@ public class ItemRepository {
             weather.add((WeatherCurrentRealm) row);
         }
         return weather;
+    }
+
+    /**
+     * Stores the weather as the only cached row.
+     */
+    public void setCurrentWeather(WeatherCurrentRealm weather) {
+        clearCurrentWeather();
+        realm.a(new SaveCurrentWeather(this, weather));
     }
 
     public void clearCurrentWeather() {

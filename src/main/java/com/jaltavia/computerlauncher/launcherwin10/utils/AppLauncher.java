@@ -10,6 +10,7 @@ import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemRecentRealm;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.screens.dialogs.MoreAppDialog;
+import com.jaltavia.computerlauncher.launcherwin10.utils.web.WebSearch;
 
 /**
  * Holds the application context and opens apps. Every app opened here is recorded as a recent
@@ -41,7 +42,8 @@ public class AppLauncher {
 
     /**
      * Starts the app's launcher activity as a new task. Does nothing when the package is not
-     * installed or has no launcher activity.
+     * installed or has no launcher activity, but a name without a dot (no package name, such as
+     * "weather") is then searched on the web; an empty name still does nothing.
      */
     public static void launch(Context context, String packageName) {
         if (packageName == null) {
@@ -49,6 +51,9 @@ public class AppLauncher {
         }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent == null) {
+            if (!packageName.equals("") && !packageName.contains(".")) {
+                WebSearch.open(context, packageName);
+            }
             return;
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

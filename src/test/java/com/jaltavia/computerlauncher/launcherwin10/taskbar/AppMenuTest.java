@@ -1,6 +1,7 @@
 package com.jaltavia.computerlauncher.launcherwin10.taskbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /** The long-press menu of an app in the start menu's list. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +87,30 @@ public class AppMenuTest {
         MainActivity again = Home.start();
         Screens.press(again, R.id.imv_partial_taskbar__start);
         assertTrue(Screens.texts(again.findViewById(R.id.rcv_partial_taskbar__list_pin_app)).contains("Beta"));
+    }
+
+    @Test
+    public void hideAppClosesTheMenuAndLeavesTheAppOutAlsoAfterARestart() throws Exception {
+        Home.install("com.example.alpha", "Alpha");
+        Home.install("com.example.beta", "Beta");
+        ActivityController<MainActivity> first = Home.controller();
+        MainActivity home = first.get();
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        menuOf(home, "Beta").findViewById(R.id.tv_popup_taskbar_hidden_app).performClick();
+        Screens.pass(300);
+        assertFalse(popup().isShowing());
+        View list = home.findViewById(R.id.rcv_partial_taskbar__list_default_app);
+        assertEquals(Arrays.asList("A", "Alpha", "D", "Desktop Launcher"), Screens.texts(list));
+        ((EditText) home.findViewById(R.id.edt_partial_taskbar__search)).setText("Be");
+        Screens.pass(100);
+        assertEquals(Collections.emptyList(), Screens.texts(list));
+
+        first.pause().stop().destroy();
+        io.realm.aw.a(RuntimeEnvironment.getApplication());
+        MainActivity again = Home.start();
+        Screens.press(again, R.id.imv_partial_taskbar__start);
+        assertEquals(Arrays.asList("A", "Alpha", "D", "Desktop Launcher"),
+                Screens.texts(again.findViewById(R.id.rcv_partial_taskbar__list_default_app)));
     }
 
     static MainActivity openWithBeta() throws Exception {

@@ -104,6 +104,25 @@ public class SearchPanelTest {
     }
 
     @Test
+    public void typingLetterByLetterListsEachSuggestionOnce() throws Exception {
+        HttpServer server = LocalServices.start();
+        MainActivity home = Home.controller(LocalServices.url(server)).get();
+        Screens.press(home, R.id.imv_partial_taskbar__cortana);
+        EditText search = home.findViewById(R.id.edt_partial_cortana__search);
+        View list = home.findViewById(R.id.rcv_partial_cortana_list__suggest);
+        search.append("w");
+        Screens.await(() -> Screens.texts(list).contains("wifi"));
+        search.append("e");
+        Screens.await(() -> !Screens.texts(list).contains("wifi"));
+        search.append("a");
+        Thread.sleep(500);
+        Screens.idle();
+        server.stop(0);
+        assertEquals(Arrays.asList("weather", home.getString(R.string.cortana_web_results), "weather today",
+                "weather tomorrow", "weather radar", "weather this weekend"), Screens.texts(list));
+    }
+
+    @Test
     public void withoutAnswerTheIdlePanelStaysAndSearchesTheTypedText() throws Exception {
         MainActivity home = Home.start();
         Screens.press(home, R.id.imv_partial_taskbar__cortana);

@@ -18,6 +18,8 @@ import android.widget.EditText;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.Screens;
+import com.jaltavia.computerlauncher.launcherwin10.models.weather.WeatherCurrentRealm;
+import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.SettingLaucherActivity;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
@@ -81,22 +83,22 @@ public class StartMenuTest {
     }
 
     @Test
-    public void listsAppsFromAToZAndFiltersThemAsTheUserTypes() throws Exception {
+    public void listsAppsFromAToZOneHeaderPerLetterAndFiltersThemAsTheUserTypes() throws Exception {
         Home.install("com.example.beta", "Beta");
-        Home.install("com.example.apple", "Apple");
+        Home.install("com.example.apple", "apple");
         Home.install("com.example.alpha", "Alpha");
         MainActivity home = Home.start();
         Screens.press(home, R.id.imv_partial_taskbar__start);
         View list = home.findViewById(R.id.rcv_partial_taskbar__list_default_app);
-        assertEquals(Arrays.asList("A", "Alpha", "Apple", "B", "Beta", "D", "Desktop Launcher"), Screens.texts(list));
+        assertEquals(Arrays.asList("A", "Alpha", "apple", "B", "Beta", "D", "Desktop Launcher"), Screens.texts(list));
 
         EditText search = home.findViewById(R.id.edt_partial_taskbar__search);
         search.setText("P");
         Screens.pass(100);
-        assertEquals(Arrays.asList("A", "Alpha", "Apple", "D", "Desktop Launcher"), Screens.texts(list));
+        assertEquals(Arrays.asList("A", "Alpha", "apple", "D", "Desktop Launcher"), Screens.texts(list));
         search.append("pl");
         Screens.pass(100);
-        assertEquals(Arrays.asList("A", "Apple"), Screens.texts(list));
+        assertEquals(Arrays.asList("A", "apple"), Screens.texts(list));
         search.setText("xyz");
         Screens.pass(100);
         assertEquals(Collections.emptyList(), Screens.texts(list));
@@ -163,6 +165,54 @@ public class StartMenuTest {
                 String.valueOf(today.get(Calendar.DATE))), Screens.texts(home.findViewById(R.id.lnl_partial_taskbar__date)));
         home.findViewById(R.id.lnl_partial_taskbar__date).performClick();
         assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void startUpWeatherIsStoredAndShownAndAnOutdatedOneIsFetchedAgain() throws Exception {
+        HttpServer server = LocalServices.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Screens.locate(64.15, -21.94);
+        ItemRepository store = ItemRepository.getInstance(RuntimeEnvironment.getApplication());
+        MainActivity home = Home.controller(LocalServices.url(server)).get();
+        Screens.await(() -> store.getCurrentWeather().size() == 1);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        View tile = home.findViewById(R.id.lnl_partial_taskbar__start_weather);
+        WeatherCurrentRealm stored = store.getCurrentWeather().get(0);
+        assertEquals(stored.getTime(), stored.getId());
+        assertEquals(Arrays.asList(stored.getIcon(), stored.getTemperature() + "⁰C", stored.getDescription(), "Reykjavik"),
+                Screens.texts(tile));
+
+        // With the stored row outdated, opening the menu again drops it and asks again.
+        store.setCurrentWeather(new WeatherCurrentRealm(1, "", 1, 0, 0, "", ""));
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        Screens.await(() -> store.getCurrentWeather().size() == 1 && store.getCurrentWeather().get(0).getId() > 1);
+        server.stop(0);
+        assertTrue(store.getCurrentWeather().get(0).getId() > stored.getId());
+    }
+
+    @Test
+    public void aFreshStoredWeatherIsShownWithoutAskingAgain() throws Exception {
+        long now = System.currentTimeMillis();
+        ItemRepository.getInstance(RuntimeEnvironment.getApplication())
+                .setCurrentWeather(new WeatherCurrentRealm(now, WeatherIcons.getIconText("32"), now, 21.02, 105.84, "31", "Sunny"));
+        MainActivity home = Home.start();
+        // No server: the start-up fetch fails once, and the menu asks nothing more.
+        Screens.await(() -> ShadowToast.shownToastCount() == 1);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        Thread.sleep(500);
+        Screens.idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(Arrays.asList(WeatherIcons.getIconText("32"), "31⁰C", "Sunny"),
+                Screens.texts(home.findViewById(R.id.lnl_partial_taskbar__start_weather)));
+    }
+
+    @Test
+    public void weatherTileSearchesTheWebForTheWeather() throws Exception {
+        MainActivity home = Home.start();
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        home.findViewById(R.id.lnl_partial_taskbar__start_weather).performClick();
+        assertEquals("weather", SearchPanelTest.webSearch(home));
     }
 
     @Test

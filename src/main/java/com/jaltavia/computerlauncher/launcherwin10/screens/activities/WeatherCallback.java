@@ -8,8 +8,8 @@ import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.Wea
 import retrofit2.Response;
 
 /**
- * Outcome of the weather fetch MainActivity starts. The home screen shows no weather itself, so
- * only a failure is reported.
+ * Outcome of the weather fetch MainActivity starts: the start menu's weather tile shows it, and it
+ * is stored as the current weather.
  */
 class WeatherCallback implements WeatherListener {
     private final MainActivity activity;
@@ -20,6 +20,7 @@ class WeatherCallback implements WeatherListener {
 
     @Override
     public void onSuccess(Response<WeatherResponse> response) {
+        activity.taskBar.showWeather(response);
     }
 
     @Override

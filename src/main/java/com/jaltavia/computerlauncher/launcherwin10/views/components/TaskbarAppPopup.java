@@ -16,6 +16,7 @@ import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.adapters.TaskbarAdapter;
 import com.jaltavia.computerlauncher.launcherwin10.models.appinfo.AppInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.GlanceCellRealm;
+import com.jaltavia.computerlauncher.launcherwin10.models.realms.HiddenAppRealm;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppActions;
@@ -24,7 +25,7 @@ import java.util.List;
 
 /**
  * Context menu for a taskbar app item. It offers uninstall, a pin-to-taskbar submenu, pin to
- * start, create shortcut and properties.
+ * start, create shortcut, properties and hide app.
  */
 public class TaskbarAppPopup extends com.d.a.a.a implements View.OnClickListener {
 
@@ -152,6 +153,16 @@ public class TaskbarAppPopup extends com.d.a.a.a implements View.OnClickListener
                     AppActions.openAppDetails(context, item.getClassName());
                 }
                 dismiss();
+                break;
+
+            case R.id.tv_popup_taskbar_hidden_app:
+                // Stored by package (the class name); the list is then loaded again without it.
+                HiddenAppRealm hiddenApp = new HiddenAppRealm();
+                hiddenApp.setPackageName(item.getClassName());
+                hiddenApp.setType(HiddenAppRealm.TYPE_TASKBAR);
+                ItemRepository.getInstance(context).addHiddenApp(hiddenApp);
+                dismiss();
+                MainActivity.getInstance().setTaskBarLocked(false);
                 break;
         }
     }

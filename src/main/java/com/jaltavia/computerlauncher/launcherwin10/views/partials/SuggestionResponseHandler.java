@@ -34,8 +34,8 @@ class SuggestionResponseHandler implements GoogleListener {
    @Override
    public void onSuccess(Response<Responce> response) {
       Responce res = response.body();
-      // Items are appended without clearing, so the cap of 10 covers all responses together. With
-      // 7 items held, only 3 from a new response are added. A null list takes none.
+      // Each response replaces the items, up to 10 of them.
+      parent.partial.googleItems.clear();
       for (CompleteSuggestionDetail c : res.getCompleteSuggestionDetailList()) {
          if (parent.partial.googleItems != null && parent.partial.googleItems.size() < 10) {
             parent.partial.googleItems.add(new GoogleModel(c.getData(), "toolbar"));

@@ -36,9 +36,12 @@ import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivi
 import com.jaltavia.computerlauncher.launcherwin10.screens.dialogs.RecentDialog;
 import com.jaltavia.computerlauncher.launcherwin10.views.components.StartImageView;
 import com.jaltavia.computerlauncher.launcherwin10.views.viewfonts.TextViewRbLight;
+import com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.WeatherResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Response;
 
 /**
  * The taskbar row: fixed buttons, a recent-apps grid or folder slot, and the floating panels that
@@ -353,6 +356,10 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
 
     public void clickNote() {
         noteButton.performClick();
+    }
+
+    public void showWeather(Response<WeatherResponse> response) {
+        new WeatherCallback(pinnedPanel).onSuccess(response);
     }
 
     public void setPinnedVisible(boolean isVisible) {

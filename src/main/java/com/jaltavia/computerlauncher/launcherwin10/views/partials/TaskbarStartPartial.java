@@ -36,6 +36,7 @@ import com.jaltavia.computerlauncher.launcherwin10.ads.AdManager;
 import com.jaltavia.computerlauncher.launcherwin10.analytics.AnalyticsLogger;
 import com.jaltavia.computerlauncher.launcherwin10.models.appinfo.AppInfo;
 import com.jaltavia.computerlauncher.launcherwin10.models.realms.GlanceCellRealm;
+import com.jaltavia.computerlauncher.launcherwin10.models.weather.WeatherCurrentRealm;
 import com.jaltavia.computerlauncher.launcherwin10.models.weather.WeatherYahooModel;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
@@ -77,7 +78,7 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
     private TextView daysText;
     private TextView dateText;
 
-    private GpsTracker locationService;
+    GpsTracker locationService;
     //Yahoo weather layout
     private LinearLayout weatherLayout;
     private LinearLayout dateLayout;
@@ -243,8 +244,8 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
     }
 
     /**
-     * Does nothing unless GpsTracker reports a location; the cached weather is then left
-     * untouched.
+     * Does nothing unless GpsTracker reports a location. A fresh cached weather is then shown
+     * without a new request.
      */
     public void refreshWeather() {
         locationService = new GpsTracker(getContext());
@@ -262,6 +263,11 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
             } else if (ItemRepository.getInstance(getContext()).getCurrentWeather().size() != 0 && System.currentTimeMillis() > ItemRepository.getInstance(getContext()).getCurrentWeather().get(0).getId() + 60 * 60 * 60L) {
                 ItemRepository.getInstance(getContext()).clearCurrentWeather();
                 loadWeather(model);
+            } else {
+                WeatherCurrentRealm weather = ItemRepository.getInstance(getContext()).getCurrentWeather().get(0);
+                weatherIconText.setText(weather.getIcon());
+                tempText.setText(weather.getTemperature() + "⁰C");
+                weatherStateText.setText(weather.getDescription());
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
+import com.jaltavia.computerlauncher.launcherwin10.models.weather.WeatherCurrentRealm;
+import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.utils.TemperatureConverter;
 import com.jaltavia.computerlauncher.launcherwin10.utils.ToastHelper;
 import com.jaltavia.computerlauncher.launcherwin10.webservices.client.WeatherListener;
@@ -10,7 +12,7 @@ import retrofit2.Response;
 
 /**
  * Fills the owning taskbar's weather widgets from a weather response by writing its fields
- * directly.
+ * directly, and stores what they show as the current weather, its id being the time.
  */
 class WeatherCallback implements WeatherListener {
     final TaskbarStartPartial owner;
@@ -39,6 +41,9 @@ class WeatherCallback implements WeatherListener {
                 this.owner.weatherStateText.setText(result.getData().getResults().getChannel().getItem().getCondition().getText());
                 this.owner.locationText.setText(result.getData().getResults().getChannel().getLocation().getCity());
                 this.owner.weatherIconText.setText(com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.icons.WeatherIcons.getIconText(result.getData().getResults().getChannel().getItem().getCondition().getCode()));
+                long time = System.currentTimeMillis();
+                ItemRepository.getInstance(this.owner.getContext()).setCurrentWeather(new WeatherCurrentRealm(time, this.owner.weatherIconText.getText().toString(), time,
+                        this.owner.locationService.getLatitude(), this.owner.locationService.getLongitude(), this.owner.currentQuery, this.owner.weatherStateText.getText().toString()));
             }
         } catch (Exception e) {
             e.printStackTrace();

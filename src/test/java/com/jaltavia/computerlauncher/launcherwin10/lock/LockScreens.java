@@ -45,14 +45,20 @@ final class LockScreens {
 
     /** A horizontal finger drag across the view, from x1 to x2, then the settling time. */
     static void drag(View view, float x1, float x2) {
+        long now = slide(view, x1, x2);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x2, view.getHeight() / 2f, 0));
+        Screens.pass(1000);
+    }
+
+    /** A finger put down on the view at x1 and moved to x2 in four steps, still down; returns the down time. */
+    static long slide(View view, float x1, float x2) {
         long now = SystemClock.uptimeMillis();
         float y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x1, y, 0));
         for (int i = 1; i <= 4; i++) {
             view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 4, y, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x2, y, 0));
-        Screens.pass(1000);
+        return now;
     }
 
     /** Starts LockService as the system does after startService. */

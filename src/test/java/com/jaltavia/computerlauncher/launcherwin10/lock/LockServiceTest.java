@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Vibrator;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -108,6 +109,25 @@ public class LockServiceTest {
         Screens.pass(1000);
         assertTrue(overlay.isShown());
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aDragOnPastTheLastPageMovesItDampedAndItSpringsBack() {
+        AppPrefs.setStateSwitchOff(app, true);
+        service = LockScreens.startService();
+        screenOff();
+        View overlay = LockScreens.overlays().get(0);
+        ViewPager pager = overlay.findViewById(R.id.vpg_main_acitivity__show);
+
+        // The preview is the last page: the finger goes 300 px left, past the edge.
+        long now = LockScreens.slide(pager, 350, 50);
+        float shift = pager.getTranslationX();
+        assertTrue(shift < -30 && shift > -150);
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 50, pager.getHeight() / 2f, 0));
+        Screens.pass(1000);
+        assertEquals(0, pager.getTranslationX(), 0);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(overlay.isShown());
     }
 
     @Test

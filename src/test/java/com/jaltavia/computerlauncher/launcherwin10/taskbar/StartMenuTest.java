@@ -9,12 +9,16 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Animatable;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.Screens;
@@ -33,13 +37,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import localservices.LocalServices;
@@ -139,6 +147,34 @@ public class StartMenuTest {
         home.findViewById(R.id.txv_partial_taskbar__start__power).performClick();
         Screens.pass(300);
         assertEquals(0, Home.panels(home).getChildCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSpinnerTurnsWhileTheAppsLoadAndStandsStillAfter() throws Exception {
+        MainActivity home = Screens.home().get();
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        ProgressBar spinner = home.findViewById(R.id.pgb_task_bar__start__load);
+        assertTrue(spinner.isShown());
+        // Drawn on the screen, the spinner starts; a quarter second later it is drawn elsewhere.
+        Bitmap before = frame(spinner);
+        Screens.pass(250);
+        assertFalse(before.sameAs(frame(spinner)));
+
+        loads.forEach(Runnable::run);
+        Screens.idle();
+        assertFalse(spinner.isShown() || ((Animatable) spinner.getIndeterminateDrawable()).isRunning());
+        before = frame(spinner);
+        Screens.pass(250);
+        assertTrue(before.sameAs(frame(spinner)));
+    }
+
+    private static Bitmap frame(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     @Test

@@ -19,8 +19,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Loads and filters the lists the panels show: installed apps, contacts and web suggestions. It
@@ -47,9 +49,13 @@ public class AppItemLoader {
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         ArrayList<AppInfo> apps = new ArrayList<>();
+        Set<String> hidden = new HashSet<>();
+        for (HiddenAppRealm hiddenApp : ItemRepository.getInstance(context).realm.a(HiddenAppRealm.class)
+                .a("mItemType", HiddenAppRealm.TYPE_TASKBAR).a()) {
+            hidden.add(hiddenApp.getPackageName());
+        }
         for (ResolveInfo info : pm.queryIntentActivities(intent, 0)) {
-            if (ItemRepository.getInstance(context).realm.a(HiddenAppRealm.class).a("packageName", info.activityInfo.packageName)
-                    .a("mItemType", HiddenAppRealm.TYPE_TASKBAR).a().size() > 0) {
+            if (hidden.contains(info.activityInfo.packageName)) {
                 continue;
             }
             AppInfo appInfo = new AppInfo();

@@ -208,7 +208,7 @@ public class ItemRepository {
      * Stores the hidden app, replacing the one with its package name.
      */
     public void addHiddenApp(HiddenAppRealm hiddenApp) {
-        realm.a(new SaveHiddenApp(this, hiddenApp));
+        realm.a(new SaveRealmObject(this, hiddenApp));
     }
 
     /**
@@ -227,7 +227,7 @@ public class ItemRepository {
      */
     public void setCurrentWeather(WeatherCurrentRealm weather) {
         clearCurrentWeather();
-        realm.a(new SaveCurrentWeather(this, weather));
+        realm.a(new SaveRealmObject(this, weather));
     }
 
     public void clearCurrentWeather() {

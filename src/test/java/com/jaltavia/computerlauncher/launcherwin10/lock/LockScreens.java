@@ -45,8 +45,12 @@ final class LockScreens {
 
     /** A horizontal finger drag across the view, from x1 to x2, then the settling time. */
     static void drag(View view, float x1, float x2) {
-        long now = slide(view, x1, x2);
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x2, view.getHeight() / 2f, 0));
+        release(view, slide(view, x1, x2), x2);
+    }
+
+    /** The finger of a slide that went down at the given time lifted at x, then the settling time. */
+    static void release(View view, long down, float x) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0));
         Screens.pass(1000);
     }
 

@@ -13,7 +13,6 @@ import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Vibrator;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -123,8 +122,7 @@ public class LockServiceTest {
         long now = LockScreens.slide(pager, 350, 50);
         float shift = pager.getTranslationX();
         assertTrue(shift < -30 && shift > -150);
-        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 50, pager.getHeight() / 2f, 0));
-        Screens.pass(1000);
+        LockScreens.release(pager, now, 50);
         assertEquals(0, pager.getTranslationX(), 0);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(overlay.isShown());
@@ -195,7 +193,8 @@ public class LockServiceTest {
         String first = waitForTick(time, "");
         assertEquals(TimeFormatter.formatTime(System.currentTimeMillis()), first);
         Screens.pass(60_000);
-        assertEquals(TimeFormatter.formatTime(System.currentTimeMillis()), waitForTick(time, first));
+        String second = waitForTick(time, first); // read before the clock is, as with first
+        assertEquals(TimeFormatter.formatTime(System.currentTimeMillis()), second);
 
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

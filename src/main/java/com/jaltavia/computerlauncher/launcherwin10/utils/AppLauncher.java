@@ -105,8 +105,8 @@ public class AppLauncher {
             item.setName(String.valueOf(pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0))));
             item.setPackageName(packageName);
             item.setIconName("package_name");
-            // Type 1 (an app): the recent dialog launches it when tapped.
-            item.setItemType(1);
+            // Type 5 (a recent app): the recent dialog launches it when tapped and gives it its menu.
+            item.setItemType(5);
             ItemRecentRealm recent = new ItemRecentRealm(item);
             recent.setDate(System.currentTimeMillis());
             ItemRepository.getInstance(context).addRecentItem(recent);

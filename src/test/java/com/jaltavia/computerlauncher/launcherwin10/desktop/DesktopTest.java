@@ -17,6 +17,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.SearchManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -36,7 +37,6 @@ import android.widget.TextView;
 import com.desktoplauncher.computerlauncher.launcherwin10.R;
 import com.jaltavia.computerlauncher.launcherwin10.Screens;
 import com.jaltavia.computerlauncher.launcherwin10.models.AppItemInfo;
-import com.jaltavia.computerlauncher.launcherwin10.models.realms.ItemRecentRealm;
 import com.jaltavia.computerlauncher.launcherwin10.realmtransactions.ItemRepository;
 import com.jaltavia.computerlauncher.launcherwin10.screens.activities.MainActivity;
 import com.jaltavia.computerlauncher.launcherwin10.utils.AppPrefs;
@@ -388,7 +388,9 @@ public class DesktopTest {
     @Test
     public void recentDialogFromTheTaskBarListsLaunchesAndRemovesRecents() throws Exception {
         Desk.install("com.example.notes", "Notes");
+        Desk.install("com.example.mail", "Mail");
         Desk.storeApp("com.example.notes", "Notes", "package_name", 1);
+        Desk.storeApp("com.example.mail", "Mail", "package_name", 2);
         MainActivity activity = Screens.home().get();
         View desk = desktop(activity);
         View recents = activity.findViewById(R.id.grv_partial_taskbar__recent_app);
@@ -399,31 +401,48 @@ public class DesktopTest {
         Desk.tap(recent.findViewById(R.id.imv_dialog_recent__close));
         assertFalse(recent.isShowing());
 
-        // Launching an app records it; the dialog lists it and a tap launches it again.
+        // Launching two apps records them, newest first; a tap launches one again.
         cell(desk, 1).performClick();
+        nextStarted();
+        Screens.pass(1000);
+        cell(desk, 2).performClick();
         nextStarted();
         Desk.tap(recents);
         recent = dialog();
         GridView items = recent.findViewById(R.id.grv_dialog_recent__app);
-        assertEquals(Arrays.asList("Notes"), Screens.texts(items));
-        items.performItemClick(items.getChildAt(0), 0, 0);
+        assertEquals(Arrays.asList("Mail", "Notes"), Screens.texts(items));
+        items.performItemClick(items.getChildAt(1), 1, 0);
         assertEquals("com.example.notes", nextStarted().getComponent().getPackageName());
         assertFalse(recent.isShowing());
 
-        // A stored recent of type 5 has the item menu; Remove takes it out of the dialog and store.
-        ItemRecentRealm old = new ItemRecentRealm();
-        old.setId("com.example.mail");
-        old.setName("Mail");
-        old.setItem_type(5);
-        ItemRepository.getInstance(activity).addRecentItem(old);
+        // A long press gives a recent its menu; Open, Uninstall and Properties act on its package.
         Desk.tap(recents);
-        recent = dialog();
-        items = recent.findViewById(R.id.grv_dialog_recent__app);
+        items = dialog().findViewById(R.id.grv_dialog_recent__app);
         assertEquals(Arrays.asList("Notes", "Mail"), Screens.texts(items));
         Desk.longPressItem(items, 1);
+        assertEquals(Arrays.asList("Open", "Uninstall", "Remove", "Properties"), Screens.texts(popup()));
+        pick(popup(), "Open");
+        assertEquals("com.example.mail", nextStarted().getComponent().getPackageName());
+        Desk.longPressItem(items, 0);
+        pick(popup(), "Uninstall");
+        assertEquals("package:com.example.notes", nextStarted().getDataString());
+        Desk.longPressItem(items, 0);
+        pick(popup(), "Properties");
+        Intent details = nextStarted();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:com.example.notes", details.getDataString());
+
+        // Remove takes it out of the dialog and the store.
+        Desk.longPressItem(items, 0);
         pick(popup(), "Remove");
-        assertEquals(Arrays.asList("Notes"), Screens.texts(items));
+        assertEquals(Arrays.asList("Mail"), Screens.texts(items));
         assertEquals(1, ItemRepository.getInstance(activity).getRecentItems().size());
+
+        // A recent whose app is gone launches nothing.
+        shadowOf(activity.getPackageManager()).removeActivity(new ComponentName("com.example.mail", "com.example.mail.Main"));
+        shadowOf(activity.getPackageManager()).removePackage("com.example.mail");
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        assertNull(nextStarted());
     }
 
     @Test

@@ -224,8 +224,11 @@ public class FileManagerTest {
     }
 
     @Test
-    public void pasteIntoTheFolderItCameFromIsRefused() throws Exception {
+    public void pasteIntoTheFolderItCameFromOrIntoItselfIsRefused() throws Exception {
         File a = file("a.txt", "A");
+        file("Box/sub/s.txt", "S");
+        file("Proj/deep/p.txt", "P");
+        new File(root, "Boxes").mkdirs();
         open("ic_this_pc");
         tap(R.id.lnl_file_manager_control__local);
         row("a.txt").performLongClick();
@@ -233,7 +236,39 @@ public class FileManagerTest {
         tap(R.id.iv_control_file_manager__paste);
         assertEquals("File already exists", ShadowToast.getTextOfLatestToast());
         assertEquals("A", read(a));
-        assertEquals(Arrays.asList("a.txt"), names());
+        assertEquals(Arrays.asList("a.txt", "Box", "Boxes", "Proj"), names());
+
+        // Box and Proj copied, then cut: pasted into Proj itself or into Box/sub, nothing changes.
+        row("Box").performLongClick();
+        tapRow("Proj");
+        tap(R.id.iv_control_file_manager__copy);
+        tapRow("Proj");
+        ShadowToast.reset();
+        tap(R.id.iv_control_file_manager__paste);
+        assertEquals("File already exists", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("deep"), names());
+        tap(R.id.iv_file_manager_control__forward);
+        row("Box").performLongClick();
+        tapRow("Proj");
+        tap(R.id.iv_control_file_manager__cut);
+        tapRow("Box");
+        tapRow("sub");
+        ShadowToast.reset();
+        tap(R.id.iv_control_file_manager__paste);
+        assertEquals("File already exists", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("s.txt"), names());
+        assertEquals("S", read(new File(root, "Box/sub/s.txt")));
+        assertEquals("P", read(new File(root, "Proj/deep/p.txt")));
+
+        // A folder whose name only begins with the item's is another place.
+        tap(R.id.iv_file_manager_control__forward);
+        tap(R.id.iv_file_manager_control__forward);
+        row("Box").performLongClick();
+        tap(R.id.iv_control_file_manager__cut);
+        tapRow("Boxes");
+        tap(R.id.iv_control_file_manager__paste);
+        assertEquals("S", read(new File(root, "Boxes/Box/sub/s.txt")));
+        assertFalse(new File(root, "Box").exists());
     }
 
     @Test

@@ -37,6 +37,11 @@ public class AppMenuTest {
         Intent uninstall = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.beta", uninstall.getDataString());
+        // The task bar's menus close behind the system's dialog; the action centre stays shut.
+        Screens.pass(300);
+        assertNull(home.findViewById(R.id.rcv_partial_taskbar__list_default_app));
+        assertNull(home.findViewById(R.id.rll_partial_taskbar_note__root));
+        Screens.press(home, R.id.imv_partial_taskbar__start);
 
         menuOf(home, "Beta").findViewById(R.id.tv_popup_taskbar_properties).performClick();
         Intent details = shadowOf(home).getNextStartedActivity();
@@ -46,7 +51,6 @@ public class AppMenuTest {
         menuOf(home, "Beta").findViewById(R.id.tv_popup_taskbar_create_shortcut).performClick();
         Screens.pass(300);
         assertTrue(Screens.texts(home.findViewById(R.id.rll_activity_main__desktop)).contains("Beta"));
-        Screens.press(home, R.id.imv_partial_taskbar__start);
         menuOf(home, "Beta").findViewById(R.id.tv_popup_taskbar_create_shortcut).performClick();
         assertTrue(ShadowToast.showedToast("Exits!"));
     }

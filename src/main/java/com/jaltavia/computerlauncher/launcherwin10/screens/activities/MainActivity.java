@@ -468,7 +468,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
     public void hideTaskBarMenu() {
         if (taskBar != null) {
-            taskBar.clickNote();
+            taskBar.closeIconPanels();
+            taskBar.closePanels();
         }
     }
 

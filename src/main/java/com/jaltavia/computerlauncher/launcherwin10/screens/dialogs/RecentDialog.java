@@ -155,14 +155,14 @@ public class RecentDialog extends Dialog implements View.OnClickListener, Adapte
     }
 
     /**
-     * Only type 1 items are logged and launched; a null or empty package name skips the launch.
-     * Any item type dismisses the dialog.
+     * Only type 1 and type 5 items are logged and launched; a null or empty package name skips the
+     * launch. Any item type dismisses the dialog.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ItemRecentRealm item = adapter.getItemAt(position);
 
-        if (item.getItem_type() == 1) {
+        if (item.getItem_type() == 1 || item.getItem_type() == 5) {
             b_2.c().a(new u().b("TASKBAR_APP_RECENT_CLICK_ITEM").c("TASKBAR_APP_RECENT").a("TASKBAR_APP_RECENT_CLICK_ITEM"));
             AnalyticsLogger.logEvent(getContext(), EventBundle.createEventBundle("TASKBAR_APP_RECENT_CLICK_ITEM", "TASKBAR_APP_RECENT", "TASKBAR_APP_RECENT"), "TASKBAR_APP_RECENT_CLICK_ITEM");
             if (item.getPackage_name() != null && !item.getPackage_name().equals("")) {

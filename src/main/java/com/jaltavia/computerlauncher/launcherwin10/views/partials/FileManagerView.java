@@ -544,11 +544,15 @@ public class FileManagerView extends LinearLayout implements View.OnClickListene
                     fileAdapter.clearSelection();
 
                 } else {
-                    // An empty or null clipboard makes paste do nothing. Only the first item's
-                    // label is compared with currentPath. When they match, a "file exists" toast
-                    // is shown and nothing is copied or moved.
+                    // An empty or null clipboard makes paste do nothing. When the first item's
+                    // label is currentPath, or currentPath is an item or lies inside one, a "file
+                    // exists" toast is shown and nothing is copied or moved.
                     if (selectedFiles != null && selectedFiles.size() > 0) {
-                        if (selectedFiles.get(0).getLabel().equals(currentPath)) {
+                        boolean intoItself = false;
+                        for (FileItem item : selectedFiles) {
+                            intoItself |= (currentPath + "/").startsWith(item.getPath() + "/");
+                        }
+                        if (selectedFiles.get(0).getLabel().equals(currentPath) || intoItself) {
 
                             Toast.makeText(getContext(), getContext().getString(R.string.toast_file_exists), Toast.LENGTH_SHORT).show();
 

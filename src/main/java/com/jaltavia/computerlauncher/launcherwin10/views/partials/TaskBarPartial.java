@@ -411,7 +411,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         cortanaButton.performClick();
     }
 
-    void closePanels() {
+    public void closePanels() {
         appsPanel.hide();
         notificationPanel.hideCortana();
     }

@@ -72,7 +72,7 @@ public class DesktopTest {
 
     @Test
     public void tapOnAnAppTileLaunchesTheApp() throws Exception {
-        Desk.install("com.example.notes", "Notes");
+        Screens.install("com.example.notes", "Notes");
         Desk.storeApp("com.example.notes", "Notes", "package_name", 1);
         View desk = desktop(Screens.home().get());
 
@@ -284,7 +284,7 @@ public class DesktopTest {
 
     @Test
     public void longPressOnATileOffersItsActionsByType() throws Exception {
-        Desk.install("com.example.notes", "Notes");
+        Screens.install("com.example.notes", "Notes");
         Desk.storeApp("com.example.notes", "Notes", "package_name", 1);
         MainActivity activity = Screens.home().get();
         View desk = desktop(activity);
@@ -349,8 +349,8 @@ public class DesktopTest {
 
     @Test
     public void appsDroppedOnAFolderGoInItWhereATapLaunchesAndRemoveTakesOut() throws Exception {
-        Desk.install("com.example.alpha", "Alpha");
-        Desk.install("com.example.beta", "Beta");
+        Screens.install("com.example.alpha", "Alpha");
+        Screens.install("com.example.beta", "Beta");
         Desk.storeApp("com.example.alpha", "Alpha", "package_name", 1);
         Desk.storeApp("com.example.beta", "Beta", "package_name", 2);
         View desk = desktop(Screens.home().get());
@@ -387,8 +387,8 @@ public class DesktopTest {
 
     @Test
     public void recentDialogFromTheTaskBarListsLaunchesAndRemovesRecents() throws Exception {
-        Desk.install("com.example.notes", "Notes");
-        Desk.install("com.example.mail", "Mail");
+        Screens.install("com.example.notes", "Notes");
+        Screens.install("com.example.mail", "Mail");
         Desk.storeApp("com.example.notes", "Notes", "package_name", 1);
         Desk.storeApp("com.example.mail", "Mail", "package_name", 2);
         MainActivity activity = Screens.home().get();

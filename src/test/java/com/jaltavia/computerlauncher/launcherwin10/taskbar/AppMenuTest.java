@@ -71,7 +71,7 @@ public class AppMenuTest {
 
     @Test
     public void pinToStartAddsATileThatLaunchesAndSurvivesARestart() throws Exception {
-        Home.install("com.example.beta", "Beta");
+        Screens.install("com.example.beta", "Beta");
         ActivityController<MainActivity> first = Home.controller();
         MainActivity home = first.get();
         Screens.press(home, R.id.imv_partial_taskbar__start);
@@ -95,8 +95,8 @@ public class AppMenuTest {
 
     @Test
     public void hideAppClosesTheMenuAndLeavesTheAppOutAlsoAfterARestart() throws Exception {
-        Home.install("com.example.alpha", "Alpha");
-        Home.install("com.example.beta", "Beta");
+        Screens.install("com.example.alpha", "Alpha");
+        Screens.install("com.example.beta", "Beta");
         ActivityController<MainActivity> first = Home.controller();
         MainActivity home = first.get();
         Screens.press(home, R.id.imv_partial_taskbar__start);
@@ -118,7 +118,7 @@ public class AppMenuTest {
     }
 
     static MainActivity openWithBeta() throws Exception {
-        Home.install("com.example.beta", "Beta");
+        Screens.install("com.example.beta", "Beta");
         MainActivity home = Home.start();
         Screens.press(home, R.id.imv_partial_taskbar__start);
         return home;

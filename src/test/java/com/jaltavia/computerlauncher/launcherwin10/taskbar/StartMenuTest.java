@@ -92,9 +92,9 @@ public class StartMenuTest {
 
     @Test
     public void listsAppsFromAToZOneHeaderPerLetterAndFiltersThemAsTheUserTypes() throws Exception {
-        Home.install("com.example.beta", "Beta");
-        Home.install("com.example.apple", "apple");
-        Home.install("com.example.alpha", "Alpha");
+        Screens.install("com.example.beta", "Beta");
+        Screens.install("com.example.apple", "apple");
+        Screens.install("com.example.alpha", "Alpha");
         MainActivity home = Home.start();
         Screens.press(home, R.id.imv_partial_taskbar__start);
         View list = home.findViewById(R.id.rcv_partial_taskbar__list_default_app);
@@ -117,8 +117,8 @@ public class StartMenuTest {
 
     @Test
     public void tapOnAnAppLaunchesIt() throws Exception {
-        Home.install("com.example.beta", "Beta");
-        Home.install("com.example.alpha", "Alpha");
+        Screens.install("com.example.beta", "Beta");
+        Screens.install("com.example.alpha", "Alpha");
         MainActivity home = Home.start();
         Screens.press(home, R.id.imv_partial_taskbar__start);
         View list = home.findViewById(R.id.rcv_partial_taskbar__list_default_app);

@@ -40,7 +40,7 @@ public class StartTilesTest {
 
     @Test
     public void longPressOnAPinnedTileUnpinsItOrShowsItsProperties() throws Exception {
-        Home.install("com.example.beta", "Beta");
+        Screens.install("com.example.beta", "Beta");
         store(tile("com.example.beta", "Beta", "package_name", GlanceCellRealm.TYPE_TASKBAR_PIN));
         MainActivity home = open();
         View tiles = home.findViewById(R.id.rcv_partial_taskbar__list_pin_app);
@@ -61,7 +61,7 @@ public class StartTilesTest {
 
     @Test
     public void uninstallFromATileOfAnInstalledAppAsksTheSystemAndDropsTheTile() throws Exception {
-        Home.install("com.example.gamma", "Gamma");
+        Screens.install("com.example.gamma", "Gamma");
         store(tile("com.example.gamma", "Gamma", "package_name", GlanceCellRealm.TYPE_TASKBAR_DEFAULT));
         MainActivity home = open();
         View tiles = home.findViewById(R.id.rcv_partial_taskbar__list_pin_app);

@@ -54,7 +54,7 @@ public class TaskBarCallsTest {
     @Test
     public void installedAndRemovedAppsComeAndGoInTheStartMenu() throws Exception {
         MainActivity home = Home.start();
-        Home.install("com.example.alpha", "Alpha");
+        Screens.install("com.example.alpha", "Alpha");
         home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.alpha")));
         Screens.idle();
         Screens.press(home, R.id.imv_partial_taskbar__start);

@@ -77,7 +77,7 @@ public class TaskBarTest {
 
     @Test
     public void recentGridListsOpenedAppsAndATouchOpensTheRecentDialog() throws Exception {
-        Home.install("com.example.beta", "Beta");
+        Screens.install("com.example.beta", "Beta");
         ActivityController<MainActivity> controller = Home.controller();
         MainActivity home = controller.get();
         Screens.press(home, R.id.imv_partial_taskbar__start);

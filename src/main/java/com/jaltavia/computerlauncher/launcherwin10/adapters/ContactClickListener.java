@@ -20,8 +20,11 @@ class ContactClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Requires a laid-out holder. getLayoutPosition returns -1 otherwise, and get(-1) throws.
-        int i = holder.getLayoutPosition();
+        // Ignores the tap when the holder has no current adapter position or it lies outside the list.
+        int i = holder.getAdapterPosition();
+        if (i < 0 || i >= holder.adapter.contacts.size()) {
+            return;
+        }
 
         // Records the same TASKBAR_CONTACT_SEARCH event through two loggers before the contact is
         // handed on.

@@ -263,6 +263,7 @@ public class DesktopGridAdapter extends BaseAdapter {
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
+                            dragTile.setImageDrawable(context.getPackageManager().getDefaultActivityIcon());
                         }
 
                     } else {

@@ -42,7 +42,9 @@ class DismissClickListener implements View.OnClickListener {
             }
         }
 
-        adapter.context.sendBroadcast(intent);
+        if (intent != null) {
+            adapter.context.sendBroadcast(intent);
+        }
         // Removed only after the broadcast, since the intent's extras are read from this item.
         adapter.items.remove(realPos);
 

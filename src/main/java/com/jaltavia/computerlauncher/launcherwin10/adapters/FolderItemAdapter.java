@@ -90,9 +90,10 @@ public class FolderItemAdapter extends BaseAdapter {
                 Glide.with(context).load(item.getIconName()).into(holder.iconView);
             } else {
                 if (item.getIconName().equals("package_name")) {
+                    holder.iconView.setImageDrawable(null);
                     try {
                         // The drawable is set only when the package declares an icon. Otherwise
-                        // the reused view keeps its previous image.
+                        // the view is left blank.
                         if (context.getPackageManager().getApplicationInfo(item.getPackageName2(), 0).icon != 0) {
                             Drawable icon = context.getPackageManager().getApplicationIcon(item.getPackageName2());
                             holder.iconView.setImageDrawable(icon);

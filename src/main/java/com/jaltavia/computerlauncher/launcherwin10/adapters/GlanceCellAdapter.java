@@ -104,6 +104,7 @@ public class GlanceCellAdapter extends RecyclerView.Adapter<AppPinHolder> {
                 Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
 
                 if (cursor != null) {
+                    imagePaths.clear();
                     if (cursor.moveToFirst()) {
                         int columnIndex = cursor.getColumnIndex(projection[0]);
                         do {
@@ -224,8 +225,8 @@ public class GlanceCellAdapter extends RecyclerView.Adapter<AppPinHolder> {
                 hiddenApp.setPackageName(cell.getPackageName());
                 hiddenApp.setType(HiddenAppRealm.TYPE_TASKBAR_PIN);
             }
+            notifyItemRemoved(index);
         }
-        notifyItemRemoved(index);
     }
 
 

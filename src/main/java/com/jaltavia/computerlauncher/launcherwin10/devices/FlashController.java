@@ -67,7 +67,10 @@ public class FlashController extends DeviceFeature {
                 camera.setPreviewTexture(new SurfaceTexture(0));
             } catch (Exception e) {
                 // Exceptions from opening stop here instead of reaching toggleFlash.
-                releaseCamera();
+                if (camera != null) {
+                    camera.release();
+                    camera = null;
+                }
             }
 
             if (camera != null) {

@@ -16,11 +16,11 @@ public class SignalStrengthListener extends PhoneStateListener {
     @Override
     public void onSignalStrengthsChanged(SignalStrength signalStrength) {
         super.onSignalStrengthsChanged(signalStrength);
-        // getGsmSignalStrength reports ASU from 0 to 31, or 99 when unknown, and 99 lands in the
-        // first branch.
+        // getGsmSignalStrength reports ASU from 0 to 31, or 99 when unknown, and 99 is shown as
+        // no signal.
         gsmStrength = signalStrength.getGsmSignalStrength();
         Log.d(getClass().getCanonicalName(), "------ gsm signal --> " + gsmStrength);
-        if (gsmStrength > 30) {
+        if (gsmStrength > 30 && gsmStrength != 99) {
             Log.d(getClass().getCanonicalName(), "Signal GSM : " + "Good");
             iconRes = R.drawable.ic_signal_4;
         } else if (gsmStrength > 20 && gsmStrength <= 30) {

@@ -199,8 +199,9 @@ public class LockSettingsTest {
         previewRow.performClick();
         request = shadowOf(settings).getNextStartedActivityForResult();
         shadowOf(settings).clearStartedServices();
+        // The system's permission screen answers RESULT_CANCELED even when the user grants.
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, null);
+        shadowOf(settings).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         Screens.pass(1000);
         assertTrue(PreferenceUtils.isLockScreenEnabled(app));
         assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());

@@ -202,6 +202,12 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
                 // is skipped in that case.
                 MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.sound);
                 if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     mediaPlayer.start();
                 }
             } else {
@@ -240,9 +246,9 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
         // returning from the overlay permission screen
         if (requestCode == 1000) {
             // The lock flag is set, LockService is started and the switch is turned on (its
-            // listener then shows the password rows) only if the permission screen reports
-            // RESULT_OK.
-            if (resultCode == RESULT_OK) {
+            // listener then shows the password rows) only if the overlay permission has been
+            // granted.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
                 AppPrefs.setStateSwitchOff(this, true);
                 Intent intent = new Intent(this, LockService.class);
                 startService(intent);
@@ -290,7 +296,7 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
                 break;
 
             case R.id.lnl_activity_lock_screen__change_pass:
-                Log.e("LockScreenMainActivity", "onClick: " + AppPrefs.getNewPass(this));
+                Log.e("LockScreenMainActivity", "onClick: ");
                 // Changing the password is offered only when one is stored. An empty string means
                 // none.
                 if (!AppPrefs.getNewPass(this).equals("")) {

@@ -39,6 +39,7 @@ public class LockService extends Service {
     }
 
     private boolean locked = false;
+    private KeyguardManager.KeyguardLock keyguardLock;
 
     private WindowManager.LayoutParams createLayoutParams() {
         WindowManager.LayoutParams result = new WindowManager.LayoutParams();
@@ -90,14 +91,12 @@ public class LockService extends Service {
     }
 
     private void enableKeyguard() {
-        KeyguardManager kM = (KeyguardManager) this.getSystemService(KEYGUARD_SERVICE);
-        KeyguardManager.KeyguardLock kL = kM.newKeyguardLock("IN");
-        kL.reenableKeyguard();
+        keyguardLock.reenableKeyguard();
     }
 
     private void disableKeyguard2() {
         KeyguardManager myKeyManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-        KeyguardManager.KeyguardLock keyguardLock = myKeyManager.newKeyguardLock("IN");
+        keyguardLock = myKeyManager.newKeyguardLock("IN");
         keyguardLock.disableKeyguard();
     }
 

@@ -39,6 +39,7 @@ public class CustomShapeNumber extends FrameLayout {
                     R.styleable.CustomShapeNumber, defStyleAttr, 0);
             String topString = typedArray.getString(0);
             String botString = typedArray.getString(1);
+            typedArray.recycle();
             textView.setTextColor(Color.WHITE);
             buttonView.setTextColor(Color.WHITE);
             textView.setText(topString.toUpperCase());

@@ -102,6 +102,12 @@ public class LockPassPartial extends RelativeLayout implements View.OnClickListe
                         MediaPlayer mediaPlayer = MediaPlayer.create(getContext(),
                                 R.raw.sound);
                         if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
+                                }
+                            });
                             mediaPlayer.start();
                         }
                     }

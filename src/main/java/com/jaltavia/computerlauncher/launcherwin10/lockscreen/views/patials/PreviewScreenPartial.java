@@ -172,6 +172,7 @@ public class PreviewScreenPartial extends RelativeLayout implements View.OnClick
         } catch (Exception e) {
             e.printStackTrace();
         }
+        batteryReceiver = null;
     }
 
 

@@ -33,6 +33,12 @@ class UnlockPageListener implements ViewPager.OnPageChangeListener {
                 MediaPlayer mediaPlayer = MediaPlayer.create(owner.getContext(),
                         R.raw.sound);
                 if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     mediaPlayer.start();
                 }
             }

@@ -2,7 +2,9 @@ package com.jaltavia.computerlauncher.launcherwin10.managers;
 
 import com.jaltavia.computerlauncher.launcherwin10.interfaces.ThemeAware;
 
-import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Keeps the views that follow the launcher theme. Views register themselves when inflated;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  */
 public class ThemeManager {
     private static ThemeManager instance;
-    private final ArrayList<ThemeAware> views = new ArrayList<>();
+    private final Set<ThemeAware> views = Collections.newSetFromMap(new WeakHashMap<ThemeAware, Boolean>());
 
     public static ThemeManager getInstance() {
         if (instance == null) {

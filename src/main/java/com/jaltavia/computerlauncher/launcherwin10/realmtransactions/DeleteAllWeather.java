@@ -15,9 +15,9 @@ class DeleteAllWeather implements ay {
     @Override
     public void a(aw realm) {
         bu result = realm.a(WeatherCurrentRealm.class).a();
-        // result.size() is evaluated again before every pass, after deleteFromRealm has been
-        // called on the previous element.
-        for(int i = 0; i < result.size(); ++i){
+        // The results shrink after each deleteFromRealm, so elements are removed from the end
+        // to keep the remaining indices valid.
+        for(int i = result.size() - 1; i >= 0; --i){
             ((WeatherCurrentRealm) result.a(i)).deleteFromRealm();
         }
     }

@@ -73,6 +73,13 @@ public class aw {
         return defaultInstance;
     }
 
+    /**
+     * close: gives back a reference taken with getDefaultInstance. Every caller shares the one
+     * store, which is saved after each change, so it stays open for its other holders.
+     */
+    public void close() {
+    }
+
     /** The application context given to a(Context), or null. */
     public static synchronized Context getApplicationContext() {
         return applicationContext;

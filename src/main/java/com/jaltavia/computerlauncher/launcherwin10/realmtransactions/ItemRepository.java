@@ -37,9 +37,11 @@ public class ItemRepository {
      * realm has been opened again since, a repository over the new one is made.
      */
     public static ItemRepository getInstance(Context context) {
-        if (instance == null || instance.realm != aw.getDefaultInstance()) {
+        aw current = aw.getDefaultInstance();
+        if (instance == null || instance.realm != current) {
             instance = new ItemRepository();
         }
+        current.close();
         return instance;
     }
 

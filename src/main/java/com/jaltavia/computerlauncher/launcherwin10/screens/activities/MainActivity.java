@@ -675,6 +675,12 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         }
 
         this.getApplicationContext().getContentResolver().unregisterContentObserver(settingsObserver);
+        if (telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        if (activeInstance == this) {
+            activeInstance = null;
+        }
         lifecycleManager.stopWatch();
         Log.d("MainActivity1", "onDestroy: " + System.currentTimeMillis());
         try {
@@ -822,9 +828,11 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
                     if (cameraFlashPending) {
                         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         startActivityForResult(cameraIntent, 1);
+                        cameraFlashPending = false;
                         DesktopItemMenu.getInstance(this).dismiss();
 
                     } else {
+                        FlashController.getInstance().toggleFlash(MainActivity.this);
                         taskBar.showCalendarPanel();
                     }
 

@@ -85,9 +85,11 @@ public class FolderDialog extends Dialog implements View.OnClickListener
      * empty text instead. The grid listeners are attached in both cases.
      */
     private void populate() {
-        titleView.setText(folder.getName());
+        if (folder != null) {
+            titleView.setText(folder.getName());
+        }
         //handle folder
-        if (folder.getItems() != null && folder.getItems().size() > 0) {
+        if (folder != null && folder.getItems() != null && folder.getItems().size() > 0) {
             emptyView.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
 

@@ -59,7 +59,7 @@ public class RecentDialog extends Dialog implements View.OnClickListener, Adapte
     }
 
     public static RecentDialog getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new RecentDialog(context);
         }
         return instance;

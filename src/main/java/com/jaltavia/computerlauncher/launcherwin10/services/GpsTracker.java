@@ -55,8 +55,9 @@ public class GpsTracker extends Service implements LocationListener {
             if (gpsEnabled || networkEnabled == true){
                 locationAvailable = true;
                 if (networkEnabled) {
-                    // Updates are requested every 300000 ms (5 minutes) or 5000 m of movement.
-                    // onLocationChanged is empty, so the stored fix comes only from
+                    // Updates are requested every 300000 ms (5 minutes) or 5000 m of movement and
+                    // removed again at the first new fix.
+                    // onLocationChanged only removes them, so the stored fix comes only from
                     // getLastKnownLocation.
                     if (locationManager!= null)
                         locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 300000, 5000, this);
@@ -138,6 +139,8 @@ public class GpsTracker extends Service implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
+        // The system keeps this fix for the next tracker's getLastKnownLocation.
+        locationManager.removeUpdates(this);
     }
 
     @Override

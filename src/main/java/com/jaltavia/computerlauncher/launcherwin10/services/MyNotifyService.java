@@ -27,12 +27,15 @@ public class MyNotifyService extends Service {
 	Context context;
 	private void loadNotifications() {
 		new NotificationLoadTask(this, new InitialNotificationCallback(this))
-				.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+				.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
 	}
 
 	public void refreshNotifications() {
+		if (context == null) {
+			return;
+		}
 		new NotificationLoadTask(this, new RefreshNotificationCallback(this))
-				.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+				.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
 	}
 	@Override
 	public IBinder onBind(Intent intent) {

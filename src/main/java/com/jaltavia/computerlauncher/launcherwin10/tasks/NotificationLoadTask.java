@@ -79,7 +79,7 @@ public class NotificationLoadTask extends AsyncTask<Void, Void, Void> {
                     }
 
 
-                    String appName = applicationInfo != null ? (String) packageManager.getApplicationLabel(applicationInfo) : "(unknown)";
+                    String appName = applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo).toString() : "(unknown)";
 
                     int small = 0, large = 0;
                     String subtitle = null, text = null;
@@ -88,8 +88,8 @@ public class NotificationLoadTask extends AsyncTask<Void, Void, Void> {
                         try {
                             // The concatenation turns a missing title into the text "null", so
                             // subtitle is set whenever these reads succeed.
-                            subtitle = "" + extras.getString(Notification.EXTRA_TITLE);
-                            text = "" + extras.getString(Notification.EXTRA_TEXT);
+                            subtitle = "" + extras.getCharSequence(Notification.EXTRA_TITLE);
+                            text = "" + extras.getCharSequence(Notification.EXTRA_TEXT);
                             small = extras.getInt(Notification.EXTRA_SMALL_ICON);
                             large = extras.getInt(Notification.EXTRA_LARGE_ICON);
 
@@ -139,10 +139,11 @@ public class NotificationLoadTask extends AsyncTask<Void, Void, Void> {
                         notificationInfo.setIcon(icon);
                         // Notifications posted by this app itself get "System" as their action
                         // text and a replacement icon.
-                        if (shadeNotifications[i].getPackageName().equalsIgnoreCase(contextRef.get().getPackageName())) {
+                        Context context = contextRef.get();
+                        if (context != null && shadeNotifications[i].getPackageName().equalsIgnoreCase(context.getPackageName())) {
                             notificationInfo.setActionText("System");
-                            if (contextRef.get() != null && notificationInfo != null) {
-                                notificationInfo.setIcon(contextRef.get().getResources().getDrawable(R.mipmap.ic_launcher));
+                            if (context != null && notificationInfo != null) {
+                                notificationInfo.setIcon(context.getResources().getDrawable(R.mipmap.ic_launcher));
                             }
                         }
                         notificationInfo.setColor(large);

@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.text.Html;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -160,7 +161,8 @@ public class ActionCentreTest {
         Screens.press(home, NOTE);
         RecyclerView list = home.findViewById(R.id.rcv_partial_taskbar__note_notification);
 
-        post("com.chat", 2, "Ann", "Hi");
+        // A styled (bold) title shows its words.
+        post("com.chat", 2, Html.fromHtml("<b>Ann</b>", 0), "Hi");
         post("com.mail", 3, "Invoice", "Due Friday");
         assertEquals(Arrays.asList("Mail", "Lunch", "At noon?", "Invoice", "Due Friday", "Chat", "Ann", "Hi"), Screens.texts(list));
 
@@ -208,7 +210,7 @@ public class ActionCentreTest {
     }
 
     /** The system posts a notification of the package to the listener. */
-    private void post(String pkg, int id, String title, String text) {
+    private void post(String pkg, int id, CharSequence title, String text) {
         Notification notification = new Notification.Builder(app, "default")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle(title)

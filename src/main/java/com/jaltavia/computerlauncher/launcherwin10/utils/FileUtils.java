@@ -162,11 +162,15 @@ public class FileUtils {
 
     /**
      * try-with-resources is why this method needs KitKat. Any existing target, file or directory,
-     * is removed before the copy. A directory is copied by making it and copying each child, listed
+     * is removed before the copy unless it is the source itself. A directory is copied by making it and copying each child, listed
      * before the target is made. Both streams are closed even when a read or write fails.
      */
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private static void copyFile(File fileFrom, File fileTo) {
+        if (fileTo.getAbsolutePath().equals(fileFrom.getAbsolutePath())) {
+            return;
+        }
+
         if (fileTo.exists()) {
             deleteRecursively(fileTo);
         }
@@ -192,6 +196,7 @@ public class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -237,7 +242,8 @@ public class FileUtils {
                     copyFile(item.getFile(), toFile);
                 }
 
-                if (!isCopy && toFile.exists()) {
+                if (!isCopy && toFile.exists()
+                        && !toFile.getAbsolutePath().equals(item.getFile().getAbsolutePath())) {
                     deleteRecursively(item.getFile());
                 }
             }
@@ -278,7 +284,7 @@ public class FileUtils {
 
             // Strips the root prefix by length. For example, root "/storage/emulated/0" and path
             // "/storage/emulated/0/DCIM" give "/DCIM".
-            if (rootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
+            if (fileItem.getPath().startsWith(rootPath)) {
                 return fileItem.getPath().substring(rootPath.length());
             } else if (AppItemLoader.getInstance() != null
                     && AppItemLoader.getInstance().getSdCardDirectory(AppLauncher.getAppContext()) != null) {

@@ -35,8 +35,8 @@ public class ScreenUtils {
             screenWidth = outMetrics.heightPixels;
             screenHeight = outMetrics.widthPixels;
         } else {
-            screenWidth = getScreenWidth(context);
-            screenHeight = getScreenHeight(context);
+            screenWidth = getScreenHeight(context);
+            screenHeight = getScreenWidth(context);
         }
 
         DisplayMetrics metrics = new DisplayMetrics();

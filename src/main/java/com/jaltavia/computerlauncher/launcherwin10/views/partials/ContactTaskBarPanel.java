@@ -114,7 +114,9 @@ public class ContactTaskBarPanel extends RelativeLayout implements View.OnClickL
         selectedContact = contact;
         if (contact.getName() != null) {
             detailNameText.setText(contact.getName());
-            detailLetterText.setText(contact.getName().substring(0, 1).toUpperCase());
+            if (!contact.getName().equals("")) {
+                detailLetterText.setText(contact.getName().substring(0, 1).toUpperCase());
+            }
         } else {
             detailNameText.setText(contact.getPhoneNumber());
             if (contact.getPhoneNumber() != null && !contact.getPhoneNumber().equals("")) {

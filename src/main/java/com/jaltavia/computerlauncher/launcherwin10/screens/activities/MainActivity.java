@@ -696,9 +696,6 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     @Override
     protected void onPause() {
         Log.d("MainActivity1", "onPause: " + System.currentTimeMillis());
-        if (taskBar != null) {
-            taskBar.refreshNotifications();
-        }
         super.onPause();
     }
 

@@ -129,6 +129,7 @@ public class CortanaPartialView extends LinearLayout
 
 		cortanaAnimation = (TaskBarCortanaAnimationPartial) findViewById(R.id
 				.lnl_partial_cortana_animation);
+		pendingAnimation = cortanaAnimation;
 		searchContainer = (LinearLayout) findViewById(R.id.lnl_partial_cortana_list__search);
 		cortanaContainer = (LinearLayout) findViewById(R.id
 				.lnl_partial_taskbar__cortana_cortana);

@@ -165,11 +165,11 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
                         }
                     } else if (selectedItem != null) {
                         if (selectedItem.getItemType() == 3) {
-                            if (!selectedItem.getName().equals("") && selectedItem.getName().equals("ic_this_pc")) {
+                            if (!selectedItem.getName().equals("") && selectedItem.getIconName().equals("ic_this_pc")) {
                                 MainActivity.getInstance().getDesktopPartial().openScreen(1);
-                            } else if (!selectedItem.getName().equals("") && selectedItem.getName().equals("ic_user")) {
+                            } else if (!selectedItem.getName().equals("") && selectedItem.getIconName().equals("ic_user")) {
                                 MainActivity.getInstance().getDesktopPartial().openScreen(2);
-                            } else if (!selectedItem.getName().equals("") && selectedItem.getName().equals("ic_recycle_bin")) {
+                            } else if (!selectedItem.getName().equals("") && selectedItem.getIconName().equals("ic_recycle_bin")) {
                                 MainActivity.getInstance().getDesktopPartial().openScreen(3);
                             }
                         } else if (!selectedItem.getName().equals("") && selectedItem.getItemType() == 1) {

@@ -604,20 +604,20 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
                 // open file screens 1, 2 and 3, and ic_google starts a web search with an empty
                 // query.
                 if (appItemInfo.getItemType() == 3) {
-                    if (appItemInfo.getName() != null && appItemInfo.getIconName().equals("ic_this_pc")) {
+                    if (appItemInfo.getName() != null && "ic_this_pc".equals(appItemInfo.getIconName())) {
                         openScreen(1);
-                    } else if (appItemInfo.getName() != null && appItemInfo.getIconName().equals("ic_user")) {
+                    } else if (appItemInfo.getName() != null && "ic_user".equals(appItemInfo.getIconName())) {
                         openScreen(2);
-                    } else if (appItemInfo.getName() != null && appItemInfo.getIconName().equals("ic_google")) {
+                    } else if (appItemInfo.getName() != null && "ic_google".equals(appItemInfo.getIconName())) {
                         WebSearch.open(getContext(), "");
-                    } else if (appItemInfo.getName() != null && appItemInfo.getIconName().equals("ic_recycle_bin")) {
+                    } else if (appItemInfo.getName() != null && "ic_recycle_bin".equals(appItemInfo.getIconName())) {
                         openScreen(3);
                     }
                 } else {
                     if (appItemInfo.getName() != null && appItemInfo.getItemType() == 1) {
                         // A type 1 item whose icon name contains "http" is opened as a link, not
                         // launched as a package.
-                        if (appItemInfo.getIconName().contains("http")) {
+                        if (appItemInfo.getIconName() != null && appItemInfo.getIconName().contains("http")) {
                             AppLauncher.openLink(getContext(), appItemInfo);
                         } else {
                             AppLauncher.launchApp(context, appItemInfo.getPackageName2());

@@ -45,7 +45,13 @@ public class ItemMenuDesktopPartial extends LinearLayout {
             // are used, and src falls back to 0 when absent.
             if (attrs != null) {
                 String text = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
-                title.setText(text);
+                int textResource = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
+                        "text", 0);
+                if (textResource != 0) {
+                    title.setText(textResource);
+                } else {
+                    title.setText(text);
+                }
                 int iconResource = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
                         "src", 0);
                 icon.setImageResource(iconResource);
@@ -54,6 +60,7 @@ public class ItemMenuDesktopPartial extends LinearLayout {
                 // Index 0 of R.styleable.menu_desktop is the arrow flag, false when unset.
                 // INVISIBLE keeps its space so titles line up across rows.
                 arrowVisible = arrow.getBoolean(0, false);
+                arrow.recycle();
                 if (!arrowVisible) {
                     this.arrow.setVisibility(View.INVISIBLE);
                 } else {

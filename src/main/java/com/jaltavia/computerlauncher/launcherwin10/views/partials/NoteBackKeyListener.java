@@ -19,7 +19,7 @@ class NoteBackKeyListener implements View.OnKeyListener {
         if (event.getAction() == 1 && keyCode == 4) {
         	AdManager.showAd("ad_close_note", (Activity)owner.context);
         }
-        // Returning true consumes every key while the note view has focus.
-        return true;
+        // Only Back is consumed while the note view has focus; other keys pass through.
+        return keyCode == 4;
     }
 }

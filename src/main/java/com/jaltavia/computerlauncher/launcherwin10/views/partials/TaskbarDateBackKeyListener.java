@@ -22,7 +22,7 @@ class TaskbarDateBackKeyListener implements View.OnKeyListener {
             Log.e("ContentValues", "onKey: xxxxxxxxx");
 				AdManager.showAd("ad_close_date", (Activity)owner.context);
         }
-        // Returning true consumes every key while the view has focus, not only Back.
-        return true;
+        // Only Back is consumed while the view has focus; other keys pass through.
+        return keyCode == 4;
     }
 }

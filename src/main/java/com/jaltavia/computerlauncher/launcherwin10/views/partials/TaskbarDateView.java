@@ -66,6 +66,7 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
 
     private StateListDrawable stateDrawable;
     TextViewRbLight timeText;
+    private ClockThread clockThread;
     /**
      * Set when toggle starts the reveal; cleared when dismiss or collapse starts.
      */
@@ -100,8 +101,9 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
         root.setOnTouchListener(this);
         dateContainer.setOnClickListener(this);
         // Each instance starts its own clock thread, which refreshes timeText once a second until
-        // it is interrupted.
-        new ClockThread(this).start();
+        // it is interrupted on detach; attaching again starts a new one.
+        clockThread = new ClockThread(this);
+        clockThread.start();
         calendar.setArrowColor(getResources().getColor(R.color.colorWhite));
         updateLocalizedNames();
         // Built before the next line moves the calendar to day 1, so it shows today's day. Fields
@@ -320,6 +322,24 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         return super.onTouchEvent(ev);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (clockThread == null) {
+            clockThread = new ClockThread(this);
+            clockThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+            clockThread = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override

@@ -128,14 +128,14 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
 
 
     /**
-     * When the adapter is off or absent, the icon switches to the enabled image before anything
-     * else. enable() is called only when an adapter exists.
+     * When the adapter is off, the icon switches to the enabled image and enable() is called.
+     * Nothing happens when no adapter exists.
      */
     private void toggleBluetooth() {
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (mBluetoothAdapter == null || !mBluetoothAdapter.isEnabled()) {
-            this.bluetoothIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_bluetooth_on));
             if (mBluetoothAdapter != null) {
+                this.bluetoothIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_bluetooth_on));
                 mBluetoothAdapter.enable();
                 return;
             }
@@ -251,8 +251,8 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
     }
 
     /**
-     * Returning false leaves the long press unconsumed, so the plain click handler also runs on
-     * release and toggles the same radio.
+     * Returning true consumes the long press, so the plain click handler does not also run on
+     * release.
      */
     public boolean onLongClick(View v) {
         if (v == this.wifiIcon) {
@@ -264,7 +264,7 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
             intent.setAction(Settings.ACTION_BLUETOOTH_SETTINGS);
             this.getContext().startActivity(intent);
         }
-        return false;
+        return true;
     }
 
     public void onClick(View v) {

@@ -89,8 +89,8 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
     TextViewDataWeather weatherIconText;
 
     /**
-     * Captured once when this view is built; updateDate reads this instance and nothing here moves
-     * it forward.
+     * Created once when this view is built; updateDate sets it to the current time before reading
+     * it.
      */
     final Calendar calendar = Calendar.getInstance();
     private Handler handler = new Handler();
@@ -343,6 +343,7 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
     }
 
     public void updateDate() {
+        calendar.setTimeInMillis(System.currentTimeMillis());
         final int nWeekDay = calendar.get(Calendar.DAY_OF_WEEK);
         dayName = "";
         // Calendar.DAY_OF_WEEK runs from 1 = Sunday to 7 = Saturday.

@@ -24,8 +24,8 @@ class WeatherCallback implements WeatherListener {
     @Override
     public void onSuccess(Response<WeatherResponse> response) {
         WeatherResponse result = response.body();
-        // Any exception while reading or filling is caught and only printed, so the widgets keep
-        // their previous values.
+        // Any exception while reading is caught, printed and reported, and happens before the
+        // widgets are written, so they keep their previous values.
         try {
             // Every level down to the temperature text must be non-null before anything is
             // written; otherwise nothing changes.
@@ -33,13 +33,14 @@ class WeatherCallback implements WeatherListener {
                 // The temperature arrives as text, so a non-numeric value throws and is caught
                 // below; Math.round rounds half up, e.g. 24.5 gives 25.
                 long temp = Math.round(TemperatureConverter.getInstance(this.owner.getContext()).fahrenheitToCelsius(Double.parseDouble(result.getData().getResults().getChannel().getItem().getCondition().getTemp())));
+                String city = result.getData().getResults().getChannel().getLocation().getCity();
                 TaskbarStartPartial taskbarStartPartial = this.owner;
                 // currentQuery keeps the formatted number without the unit; the unit is added only
                 // for display.
                 taskbarStartPartial.currentQuery = TemperatureConverter.getInstance(this.owner.getContext()).format2(temp);
                 this.owner.tempText.setText(this.owner.currentQuery + "⁰C");
                 this.owner.weatherStateText.setText(result.getData().getResults().getChannel().getItem().getCondition().getText());
-                this.owner.locationText.setText(result.getData().getResults().getChannel().getLocation().getCity());
+                this.owner.locationText.setText(city);
                 this.owner.weatherIconText.setText(com.jaltavia.computerlauncher.launcherwin10.webservices.weather.pojos.icons.WeatherIcons.getIconText(result.getData().getResults().getChannel().getItem().getCondition().getCode()));
                 long time = System.currentTimeMillis();
                 ItemRepository.getInstance(this.owner.getContext()).setCurrentWeather(new WeatherCurrentRealm(time, this.owner.weatherIconText.getText().toString(), time,
@@ -47,6 +48,7 @@ class WeatherCallback implements WeatherListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e.toString());
         }
     }
 

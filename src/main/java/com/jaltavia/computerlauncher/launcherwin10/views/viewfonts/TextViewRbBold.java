@@ -31,7 +31,7 @@ public class TextViewRbBold extends AppCompatTextView {
      */
     private void setType(Context context) {
         Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
-        setTypeface(tf);
+        setTypeface(tf, Typeface.BOLD);
     }
 
 

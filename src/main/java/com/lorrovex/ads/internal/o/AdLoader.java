@@ -46,6 +46,7 @@ public class AdLoader {
 
   private Listener listener;
   RequestTask currentTask;
+  private volatile int generation;
   final Context context;
   final ConfigProvider config;
   private final StorageHelper storage;
@@ -201,7 +202,8 @@ public class AdLoader {
     this.cancel();
   }
 
-  public void cancel() {
+  public synchronized void cancel() {
+    generation++;
     if (currentTask != null) {
       currentTask.cancel(true);
       currentTask.release(true);
@@ -225,6 +227,7 @@ public class AdLoader {
         notifyError(AdError.of(LOAD_TOO_FREQUENTLY, null));
       }
     } else {
+      final int gen = generation;
       executor.submit(new Runnable() {
         @Override
         public void run() {
@@ -247,8 +250,14 @@ public class AdLoader {
             try {
               boolean urlr = request.slotSize == AdSlotSize.NATIVE_250 ||
                               request.slotSize == AdSlotSize.NATIVE_UNKNOWN || request.slotSize == null;
-              currentTask = NetworkUtils.createTask(context, urlr);
-              currentTask.execute(requestId, currentTask.getServerRequest().buildRequest(requestParams), newListener());
+              RequestTask task = NetworkUtils.createTask(context, urlr);
+              synchronized (AdLoader.this) {
+                if (gen != generation) {
+                  return;
+                }
+                currentTask = task;
+                task.execute(requestId, task.getServerRequest().buildRequest(requestParams), newListener());
+              }
             } catch (Exception e) {
               notifyError(AdError.of(AD_REQUEST_FAILED, e.getMessage()));
             }

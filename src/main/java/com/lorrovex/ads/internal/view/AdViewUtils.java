@@ -16,7 +16,7 @@ public abstract class AdViewUtils {
 
         AutoFitSingleLineTextView titleTxv = new AutoFitSingleLineTextView(context);
         titleTxv.setText(ad.getTitle());
-        applySecondaryStyle(titleTxv, style);
+        applyPrimaryStyle(titleTxv, style);
         titleLayout.addView(titleTxv);
 
         return titleLayout;

@@ -135,10 +135,12 @@ public abstract class AudienceNetworkContainerView extends RelativeLayout implem
             @Override
             public void onGlobalLayout() {
                 toolbar.afterConfigurationChange();
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-                    // The listener removes itself so afterConfigurationChange runs once per
-                    // configuration change.
+                // The listener removes itself so afterConfigurationChange runs once per
+                // configuration change.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     viewTreeObserver.removeOnGlobalLayoutListener(this);
+                } else {
+                    viewTreeObserver.removeGlobalOnLayoutListener(this);
                 }
             }
         });

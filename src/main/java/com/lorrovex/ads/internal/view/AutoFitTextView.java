@@ -22,6 +22,7 @@ public class AutoFitTextView extends TextView {
     public AutoFitTextView(Context context, int maxLines) {
         super(context);
         this.minTextSize = 8;
+        this.textSize = getTextSize() / context.getResources().getDisplayMetrics().scaledDensity;
         setMaxLines(maxLines);
         setEllipsize(TextUtils.TruncateAt.END);
     }
@@ -45,7 +46,7 @@ public class AutoFitTextView extends TextView {
         int height = bottom - top;
         measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(height, MeasureSpec.UNSPECIFIED));
-        if (getMeasuredHeight() > height) {
+        if (getMeasuredHeight() > height || getLineCount() > this.maxLines) {
             for (currentSize = this.textSize;
                  currentSize > this.minTextSize; ) {
                 currentSize -= (1f / 2);

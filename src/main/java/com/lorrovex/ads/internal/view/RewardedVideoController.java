@@ -273,7 +273,7 @@ public class RewardedVideoController implements ActivityLifecycleListener {
 
     /**
      * Rebuilds contentLayout from scratch. Adding order sets drawing order: the video at the
-     * bottom, then the info view, skip button, info icon, and the footer on top.
+     * bottom, then the info view, skip button, info icon, the footer, and the ad indicator on top.
      */
     private void buildLayout(int currentOrientation) {
         contentLayout.removeAllViews();
@@ -323,6 +323,8 @@ public class RewardedVideoController implements ActivityLifecycleListener {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         footerLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         contentLayout.addView(footerView, footerLayoutParams);
+
+        new IndicatorHelper(contentLayout, INDICATOR_SIZE).show(ad.getIndicatorData());
     }
 
     /**

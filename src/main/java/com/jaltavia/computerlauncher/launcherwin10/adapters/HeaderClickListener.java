@@ -16,7 +16,10 @@ class HeaderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Header clicks only log the contact at this position. No callback is fired.
-        int i = holder.getLayoutPosition();
+        int i = holder.getAdapterPosition();
+        if (i < 0 || i >= holder.adapter.contacts.size()) {
+            return;
+        }
         Log.e("onClick", "onClick: header "+holder.adapter.contacts.get(i).getName());
     }
 }

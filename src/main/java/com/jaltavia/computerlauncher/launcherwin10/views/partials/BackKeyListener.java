@@ -13,12 +13,11 @@ class BackKeyListener implements View.OnKeyListener {
 
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
-		// Hides the panel on back-key release only; returning true swallows every key, back or
-		// not.
+		// Hides the panel on back-key release only; Back is consumed and other keys pass through.
 		if (event.getAction() == KeyEvent.ACTION_UP
 				&& keyCode == KeyEvent.KEYCODE_BACK) {
 			parent.hide();
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK;
 	}
 }

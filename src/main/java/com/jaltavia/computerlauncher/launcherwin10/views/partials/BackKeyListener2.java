@@ -18,6 +18,6 @@ class BackKeyListener2 implements View.OnKeyListener {
         if (event.getAction() == KeyEvent.ACTION_UP && keyCode == 4) {
             this.owner.hide();
         }
-        return true;
+        return keyCode == 4;
     }
 }

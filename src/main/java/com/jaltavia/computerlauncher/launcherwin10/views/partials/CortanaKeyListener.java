@@ -20,6 +20,6 @@ class CortanaKeyListener implements View.OnKeyListener {
 		    && keyCode == KeyEvent.KEYCODE_BACK) {
 			parent.hideCortana();
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK;
 	}
 }

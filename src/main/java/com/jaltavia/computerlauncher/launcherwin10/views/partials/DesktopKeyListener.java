@@ -22,7 +22,7 @@ class DesktopKeyListener implements View.OnKeyListener {
             }
 
         }
-        // Consumes every key, Back included, while the view has focus.
-        return true;
+        // Consumes Back while the view has focus; other keys pass through.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -19,6 +19,6 @@ class DesktopKeyListener2 implements View.OnKeyListener {
                 desktop.setEditMode(false);
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -25,7 +25,7 @@ class TaskbarKeyListener implements View.OnKeyListener {
                 AdManager.showAd("ad_close_start", (Activity) parent.context);
             }
         }
-        // Consumes every key while the panel has focus.
-        return true;
+        // Consumes Back while the panel has focus; other keys pass through.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

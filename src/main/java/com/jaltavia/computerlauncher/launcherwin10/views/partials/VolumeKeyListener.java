@@ -18,6 +18,6 @@ class VolumeKeyListener implements View.OnKeyListener {
                 volume.hide();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -26,8 +26,8 @@ class CancelReminderTouchListener implements View.OnTouchListener {
     @Override
     @RequiresApi(api = 18)
     public boolean onTouch(View v, MotionEvent event) {
-        // Action 1 is ACTION_UP; other actions are consumed and ignored.
-        if (event.getAction() == 1) {
+        // Other actions than ACTION_UP are consumed and ignored.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             try {
                 if (note.getContentIntent() != null) {
                     note.getContentIntent().send();

@@ -27,7 +27,7 @@ class CancelReminderTouchListener2 implements View.OnTouchListener {
     @RequiresApi(api = 18)
     public boolean onTouch(View v, MotionEvent event) {
         // Only ACTION_UP (1) acts; all other actions are consumed.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             try {
                 if (note.getContentIntent() != null) {
                     note.getContentIntent().send();

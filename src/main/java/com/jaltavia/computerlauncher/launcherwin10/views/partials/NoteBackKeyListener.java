@@ -16,10 +16,10 @@ class NoteBackKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // On release of Back (ACTION_UP, KEYCODE_BACK) the close-note ad is shown.
-        if (event.getAction() == 1 && keyCode == 4) {
+        if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
         	AdManager.showAd("ad_close_note", (Activity)owner.context);
         }
         // Only Back is consumed while the note view has focus; other keys pass through.
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -81,7 +81,7 @@ public class StartMenu extends LinearLayout implements View.OnClickListener {
 			Intent startMain = new Intent(Intent.ACTION_MAIN);
 			startMain.addCategory(Intent.CATEGORY_HOME);
 			startMain.addCategory(Intent.CATEGORY_DEFAULT);
-			startMain.setFlags(268435456);
+			startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			getContext().startActivity(startMain);
 			break;
 			

@@ -16,13 +16,12 @@ class TaskbarDateBackKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Action 1 is ACTION_UP and key 4 is KEYCODE_BACK, so the ad shows once per back press, on
-        // release.
-        if (event.getAction() == 1 && keyCode == 4) {
+        // The ad shows once per back press, on release.
+        if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
             Log.e("ContentValues", "onKey: xxxxxxxxx");
 				AdManager.showAd("ad_close_date", (Activity)owner.context);
         }
         // Only Back is consumed while the view has focus; other keys pass through.
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

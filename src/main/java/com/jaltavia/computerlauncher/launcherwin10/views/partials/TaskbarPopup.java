@@ -257,7 +257,7 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
     public boolean onLongClick(View v) {
         if (v == this.wifiIcon) {
             Intent intent = new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.getContext().startActivity(intent);
         } else if (v == this.bluetoothIcon) {
             Intent intent = new Intent();

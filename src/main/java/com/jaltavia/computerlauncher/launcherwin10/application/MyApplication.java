@@ -35,7 +35,7 @@ public class MyApplication extends MultiDexApplication {
 
         // Setup runs while the flag reads 0. The flag is set only after setup returns, so a
         // throwing setup retries on the next launch.
-        if(AppPrefs.getInt2(this,"TAG_FISRT_INSTALLAPP") == 0){
+        if(AppPrefs.getInt(this,"TAG_FISRT_INSTALLAPP") == 0){
             runFirstRunSetup();
             AppPrefs.setInt(this, "TAG_FISRT_INSTALLAPP",1);
         }

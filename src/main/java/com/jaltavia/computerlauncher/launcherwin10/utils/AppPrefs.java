@@ -36,7 +36,7 @@ public class AppPrefs {
 
     /**
      * commit() writes synchronously on the calling thread, unlike the other setters. The value is
-     * read back through getInt2 under the same KEY.
+     * read back through getInt under the same KEY.
      */
     public static void setInt(Context context,String KEY,int daily_check) {
         SharedPreferences preferences = context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE);
@@ -106,11 +106,11 @@ public class AppPrefs {
         context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE).edit().putString("set_text_hint", textHint).apply();
     }
 
-    public static void setPassSwitchOff(Context context,boolean passSwitchOff) {
-        context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE).edit().putBoolean("pass_switch_off", passSwitchOff).apply();
+    public static void setPasswordOn(Context context,boolean passwordOn) {
+        context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE).edit().putBoolean("pass_switch_off", passwordOn).apply();
     }
 
-    public static boolean isPassSwitchOff(Context context) {
+    public static boolean isPasswordOn(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE);
         return prefs.getBoolean("pass_switch_off", false);
     }
@@ -130,15 +130,15 @@ public class AppPrefs {
         SharedPreferences prefs = context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE);
         return prefs.getString("set_new_pass", "");
     }
-    public static void setStateSwitchOff(Context context,boolean stateSwitchOff) {
-        context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE).edit().putBoolean("state_switch_off", stateSwitchOff).apply();
+    public static void setLockScreenOn(Context context,boolean lockScreenOn) {
+        context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE).edit().putBoolean("state_switch_off", lockScreenOn).apply();
     }
-    public static boolean isStateSwitchOff(Context context) {
+    public static boolean isLockScreenOn(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE);
         return prefs.getBoolean("state_switch_off", false);
     }
 
-    public static int getInt2(Context context,String KEY) {
+    public static int getInt(Context context,String KEY) {
         SharedPreferences preferences = context.getSharedPreferences("receive_shared_pre", Context.MODE_PRIVATE);
         // An unset KEY reads as 0.
         return preferences.getInt(KEY, 0);

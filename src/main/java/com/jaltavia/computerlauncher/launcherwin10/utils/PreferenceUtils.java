@@ -10,12 +10,12 @@ public class PreferenceUtils {
 
     /** The lock switch ("state_switch_off"). */
     public static boolean isLockScreenEnabled(Context context) {
-        return AppPrefs.isStateSwitchOff(context);
+        return AppPrefs.isLockScreenOn(context);
     }
 
     /** The password switch ("pass_switch_off"); the lock then shows the password page. */
     public static boolean isPasswordEnabled(Context context) {
-        return AppPrefs.isPassSwitchOff(context);
+        return AppPrefs.isPasswordOn(context);
     }
 
     /** The stored password ("set_new_pass"), "" when none is set. */

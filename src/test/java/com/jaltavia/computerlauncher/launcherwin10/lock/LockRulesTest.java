@@ -61,7 +61,7 @@ public class LockRulesTest {
         Screens.pass(1000);
         assertFalse(dialog.isShowing());
         assertFalse(passwordSwitch.isChecked());
-        assertFalse(AppPrefs.isPassSwitchOff(app));
+        assertFalse(AppPrefs.isPasswordOn(app));
         // The switch going off restarts the lock, now without the password page.
         assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
@@ -74,7 +74,7 @@ public class LockRulesTest {
 
         LockScreens.tap(passwordSwitch);
         assertEquals("This password has remove!", ShadowToast.getTextOfLatestToast());
-        assertFalse(AppPrefs.isPassSwitchOff(app));
+        assertFalse(AppPrefs.isPasswordOn(app));
         assertEquals("", AppPrefs.getNewPass(app));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -108,9 +108,9 @@ public class LockRulesTest {
 
     /** The settings screen over the given lock flag and stored password (the password flag follows it). */
     private LockScreenMainActivity lockSettings(boolean lockOn, String password) {
-        AppPrefs.setStateSwitchOff(app, lockOn);
+        AppPrefs.setLockScreenOn(app, lockOn);
         AppPrefs.setNewPass(app, password);
-        AppPrefs.setPassSwitchOff(app, !password.isEmpty());
+        AppPrefs.setPasswordOn(app, !password.isEmpty());
         if (lockOn) {
             service = LockScreens.startService();
         }

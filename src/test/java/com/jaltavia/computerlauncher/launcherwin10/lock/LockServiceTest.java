@@ -64,7 +64,7 @@ public class LockServiceTest {
         assertEquals(0, lockServiceStarts());
         assertTrue(AppPrefs.isFirstLock(app));
 
-        AppPrefs.setStateSwitchOff(app, true);
+        AppPrefs.setLockScreenOn(app, true);
         Screens.home();
         assertEquals(1, lockServiceStarts());
         assertFalse(AppPrefs.isFirstLock(app));
@@ -76,7 +76,7 @@ public class LockServiceTest {
 
     @Test
     public void screenOffPutsTheOverlayUpOnThePreviewPage() {
-        AppPrefs.setStateSwitchOff(app, true);
+        AppPrefs.setLockScreenOn(app, true);
         service = LockScreens.startService();
         View overlay = LockScreens.overlays().get(0);
         assertEquals(View.GONE, overlay.getVisibility());
@@ -91,7 +91,7 @@ public class LockServiceTest {
 
     @Test
     public void swipeToTheEmptyPageUnlocksWithTheSoundAndScreenOnLocksAgain() {
-        AppPrefs.setStateSwitchOff(app, true);
+        AppPrefs.setLockScreenOn(app, true);
         AppPrefs.setSoundEnabled(app, true);
         List<ShadowMediaPlayer> sounds = LockScreens.recordSounds();
         service = LockScreens.startService();
@@ -112,7 +112,7 @@ public class LockServiceTest {
 
     @Test
     public void aDragOnPastTheLastPageMovesItDampedAndItSpringsBack() {
-        AppPrefs.setStateSwitchOff(app, true);
+        AppPrefs.setLockScreenOn(app, true);
         service = LockScreens.startService();
         screenOff();
         View overlay = LockScreens.overlays().get(0);
@@ -130,8 +130,8 @@ public class LockServiceTest {
 
     @Test
     public void wrongPasswordIsRefusedWithVibrationAndTheHintAndTheRightOneUnlocks() {
-        AppPrefs.setStateSwitchOff(app, true);
-        AppPrefs.setPassSwitchOff(app, true);
+        AppPrefs.setLockScreenOn(app, true);
+        AppPrefs.setPasswordOn(app, true);
         AppPrefs.setNewPass(app, "1234");
         AppPrefs.setTextHint(app, "my year");
         AppPrefs.setVibratorEnabled(app, true);
@@ -172,7 +172,7 @@ public class LockServiceTest {
     public void previewPageShowsTheClockDateBatteryAndWifi() throws Exception {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 70).putExtra(BatteryManager.EXTRA_PLUGGED, 1));
-        AppPrefs.setStateSwitchOff(app, true);
+        AppPrefs.setLockScreenOn(app, true);
         service = LockScreens.startService();
         screenOff();
         View overlay = LockScreens.overlays().get(0);

@@ -107,7 +107,7 @@ public class LockSettingsTest {
 
     @Test
     public void passwordIsSetWithHintAndImageThenChangedAndTheHintEdited() {
-        AppPrefs.setStateSwitchOff(app, true);
+        AppPrefs.setLockScreenOn(app, true);
         service = LockScreens.startService();
         LockScreenMainActivity settings = Robolectric.buildActivity(LockScreenMainActivity.class).setup().get();
         Screens.idle();

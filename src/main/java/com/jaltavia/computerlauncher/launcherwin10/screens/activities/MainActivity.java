@@ -651,7 +651,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
         // The lock service is started once. The first-lock flag is cleared before starting it, so
         // later launches skip this.
-        if (AppPrefs.isStateSwitchOff(this) && AppPrefs.isFirstLock(this)) {
+        if (AppPrefs.isLockScreenOn(this) && AppPrefs.isFirstLock(this)) {
             AppPrefs.setFirstLock(MainActivity.this, false);
             startService(new Intent(MainActivity.this, LockService.class));
         }

@@ -77,9 +77,9 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
 
         // Listeners are attached above, so if setChecked notifies them, restoring saved state here
         // re-runs onCheckedChanged, including starting or stopping LockService.
-        lockScreenSwitch.setChecked(AppPrefs.isStateSwitchOff(this));
-        setPassSwitch.setChecked(AppPrefs.isPassSwitchOff(this));
-        if (AppPrefs.isStateSwitchOff(this)) {
+        lockScreenSwitch.setChecked(AppPrefs.isLockScreenOn(this));
+        setPassSwitch.setChecked(AppPrefs.isPasswordOn(this));
+        if (AppPrefs.isLockScreenOn(this)) {
             setPassLayout.setVisibility(View.VISIBLE);
             setPassView.setVisibility(View.VISIBLE);
         } else {
@@ -137,12 +137,12 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
 
                 // The lock flag is saved before LockService is started and cleared before it is
                 // stopped.
-                AppPrefs.setStateSwitchOff(this, true);
+                AppPrefs.setLockScreenOn(this, true);
                 //add lock screen
                 Intent intent = new Intent(this, LockService.class);
                 startService(intent);
             } else {
-                AppPrefs.setStateSwitchOff(this, false);
+                AppPrefs.setLockScreenOn(this, false);
                 Intent i = new Intent(this, LockService.class);
                 stopService(i);
                 lockScreenSwitch.setChecked(false);
@@ -151,7 +151,7 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
             }
         } else if (view == setPassSwitch) {
             // The password switch only takes effect while the lock flag is on.
-            if (AppPrefs.isStateSwitchOff(this)) {
+            if (AppPrefs.isLockScreenOn(this)) {
                 // This needs a live LockService instance, and the on lock flag is taken to mean
                 // one exists. The service is stopped here and started again at the end of this
                 // branch, after the password state has changed.
@@ -163,7 +163,7 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
                     AnalyticsLogger.logEvent(this, EventBundle.createEventBundle("TASKBAR_START_SETTING_LOCK_ENABLE_PASS", "TASKBAR_START_SETTING_LOCK", "TASKBAR_START_SETTING_LOCK"), "TASKBAR_START_SETTING_LOCK_ENABLE_PASS");
                     // The flag is set before the dialog opens. The dismiss listener then syncs the
                     // switch back to this flag, whatever the dialog left it as.
-                    AppPrefs.setPassSwitchOff(this, true);
+                    AppPrefs.setPasswordOn(this, true);
                     // This is kept in a field so a later image pick (request code 4) can reach the
                     // same dialog.
                     dialog = new SetPasswordDialog(this);
@@ -175,7 +175,7 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
                     if (!AppPrefs.getNewPass(this).equals("")) {
                         ToastHelper.showToast(this, "This password has remove!");
                     }
-                    AppPrefs.setPassSwitchOff(this, false);
+                    AppPrefs.setPasswordOn(this, false);
                     AppPrefs.setNewPass(this, "");
                 }
                 //add lock screen
@@ -185,7 +185,7 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
                 // With the lock screen off, turning the password on is refused, and the flag and
                 // stored password are reset.
                 if (isChecked) {
-                    AppPrefs.setPassSwitchOff(this, false);
+                    AppPrefs.setPasswordOn(this, false);
                     AppPrefs.setNewPass(this, "");
                     ToastHelper.showToast(this, "Bạn cần phải enable lock screen!");
                 }
@@ -236,7 +236,7 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
         // Request code 1 resyncs the password switch with its saved flag, and only on RESULT_OK.
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
-                if (AppPrefs.isPassSwitchOff(this)) {
+                if (AppPrefs.isPasswordOn(this)) {
                     setPassSwitch.setChecked(true);
                 } else {
                     setPassSwitch.setChecked(false);
@@ -249,7 +249,7 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
             // listener then shows the password rows) only if the overlay permission has been
             // granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
-                AppPrefs.setStateSwitchOff(this, true);
+                AppPrefs.setLockScreenOn(this, true);
                 Intent intent = new Intent(this, LockService.class);
                 startService(intent);
                 lockScreenSwitch.setChecked(true);
@@ -350,10 +350,10 @@ public class LockScreenMainActivity extends AppCompatActivity implements View.On
     protected void onResume() {
         super.onResume();
         Log.e("LockScreenMainActivity", "onResume: ");
-        Log.e("LockScreenMainActivity", "onResume: 1 = " + AppPrefs.isPassSwitchOff(this));
+        Log.e("LockScreenMainActivity", "onResume: 1 = " + AppPrefs.isPasswordOn(this));
         // On every resume, the password switch follows the saved flag rather than the stored
         // password that initViews used.
-        if (AppPrefs.isPassSwitchOff(this)) {
+        if (AppPrefs.isPasswordOn(this)) {
             setPassSwitch.setChecked(true);
         } else {
             setPassSwitch.setChecked(false);

@@ -13,7 +13,7 @@ class SetPassDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (AppPrefs.isPassSwitchOff(activity)) {
+        if (AppPrefs.isPasswordOn(activity)) {
             activity.setPassSwitch.setChecked(true);
         } else {
             activity.setPassSwitch.setChecked(false);

@@ -96,7 +96,7 @@ public class SetPasswordDialog extends Dialog implements View.OnClickListener {
                 }
                 break;
             case R.id.btn_dialog_set_password__cancel:
-                AppPrefs.setPassSwitchOff(context, false);
+                AppPrefs.setPasswordOn(context, false);
                 dismiss();
                 break;
         }

@@ -24,13 +24,13 @@ public class AdManager {
         TaskBarPartial taskBar = main.getTaskBar();
         switch (key) {
             case "ad_close_start":
-                taskBar.closeIconPanels();
+                taskBar.hideStartMenu();
                 break;
             case "ad_close_date":
-                taskBar.refreshCalendar();
+                taskBar.collapseDatePanel();
                 break;
             case "ad_close_note":
-                taskBar.refreshCalendarPanelState();
+                taskBar.hideNotePanel();
                 break;
             case "ad_close_file_manager":
                 main.getDesktopPartial().showNextPage();

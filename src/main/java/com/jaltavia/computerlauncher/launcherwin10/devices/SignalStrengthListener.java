@@ -40,7 +40,7 @@ public class SignalStrengthListener extends PhoneStateListener {
         }
         // When no activity instance exists, the computed icon is kept only in iconRes.
         if(MainActivity.getInstance() != null) {
-            MainActivity.getInstance().setTaskBarSize(iconRes);
+            MainActivity.getInstance().setSignalLevel(iconRes);
         }
     }
 }

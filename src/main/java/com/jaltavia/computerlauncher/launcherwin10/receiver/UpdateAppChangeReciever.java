@@ -21,12 +21,12 @@ public class UpdateAppChangeReciever extends BroadcastReceiver {
             Log.e("onReceive", "onReceive: remove");
             // If MainActivity has no instance, the broadcast changes nothing.
             if (MainActivity.getInstance() != null) {
-                MainActivity.getInstance().setTaskBarLocked(false);
+                MainActivity.getInstance().reloadStartMenuApps(false);
             }
         } else if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
             Log.e("onReceive", "onReceive: add");
             if (MainActivity.getInstance() != null) {
-                MainActivity.getInstance().setTaskBarLocked(true);
+                MainActivity.getInstance().reloadStartMenuApps(true);
             }
         }
 	}

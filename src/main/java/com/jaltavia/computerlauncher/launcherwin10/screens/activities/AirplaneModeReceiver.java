@@ -19,6 +19,6 @@ class AirplaneModeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.d("MainActivity", "airplane mode: " + intent.getBooleanExtra("state", false));
-        activity.taskBar.showCalendarPanel();
+        activity.taskBar.refreshNoteToggles();
     }
 }

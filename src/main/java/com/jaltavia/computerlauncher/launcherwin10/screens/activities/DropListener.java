@@ -16,7 +16,7 @@ class DropListener implements BatteryListener {
     public void onBatteryChanged(int bateryLevel, int rawlevel, boolean isCharge) {
         // bateryLevel is the icon BatteryReceiver picked; the popup shows rawlevel as a percent.
         if (activity.taskBar != null) {
-            activity.taskBar.updateAppsPanel(rawlevel, bateryLevel);
+            activity.taskBar.setBatteryLevel(rawlevel, bateryLevel);
         }
     }
 }

@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         alertDialog.show();
     }
     private void resetDesktopVisibility() {
-        setTaskBarHidden(false);
+        setNoteHighlight(false);
     }
 
     private void initViews() {
@@ -280,8 +280,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         desktop.addRecent(itemRecentRealm);
     }
 
-    public void setTaskBarEnabled(boolean noConnection) {
-         taskBar.setDateTimeHighlight(noConnection);
+    public void setDateTimeHighlight(boolean isSelected) {
+         taskBar.setDateTimeHighlight(isSelected);
     }
 
     // Pins the suggested apps from the stored list once, when online
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
                 }
 
                 // Called even when the list is empty.
-                taskBar.showNotifications(pinList);
+                taskBar.showSuggestions(pinList);
                 AppPrefs.setFirstMoreApp(this, true);
 
 
@@ -351,8 +351,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
 
-    public void setTaskBarPosition(int position) {
-        taskBar.highlightPanel(position);
+    public void setVolumeLevel(int level) {
+        taskBar.setVolumeLevel(level);
     }
 
 
@@ -365,14 +365,14 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         taskBar.removeCell(id);
     }
 
-    public void setTaskBarTitle(String titleText) {
-        taskBar.setAccentColor(titleText);
-        taskBar.setBackgroundColor(Color.parseColor(titleText));
+    public void setTaskBarColor(String color) {
+        taskBar.setAccentColor(color);
+        taskBar.setBackgroundColor(Color.parseColor(color));
     }
 
 
-    public void setTaskBarVisible(boolean boole) {
-        taskBar.setStartHighlight(boole);
+    public void setStartHighlight(boolean isSelected) {
+        taskBar.setStartHighlight(isSelected);
     }
 
 
@@ -389,8 +389,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         }
     }
 
-    public void hideTaskBarItem(String string) {
-        taskBar.setQuickText(string);
+    public void setVolumeAccentColor(String color) {
+        taskBar.setVolumeAccentColor(color);
     }
 
     public void setDesktopLocked(boolean isLocked) {
@@ -413,16 +413,16 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
     }
 
-    public void setTaskBarLabel(String problem) {
-        taskBar.setFolderBackground(problem);
+    public void setFolderBackground(String color) {
+        taskBar.setFolderBackground(color);
     }
 
-    public void setTaskBarHidden(boolean boole) {
-        taskBar.setNoteHighlight(boole);
+    public void setNoteHighlight(boolean isSelected) {
+        taskBar.setNoteHighlight(isSelected);
     }
 
-    public void setTaskBarSlot(int size) {
-        taskBar.highlightPanel(size);
+    public void onVolumeChanged(int level) {
+        taskBar.setVolumeLevel(level);
     }
 
 
@@ -436,13 +436,13 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
     }
 
 
-    public void setTaskBarSize(int n) {
-        taskBar.dismissAppsItem(n);
+    public void setSignalLevel(int iconRes) {
+        taskBar.setSignalLevel(iconRes);
     }
 
 
     public void addTaskBarApp(String pkgName) {
-        taskBar.searchPinned(pkgName);
+        taskBar.onPackageChanged(pkgName);
     }
 
     public void setDesktopHidden(boolean b) {
@@ -462,20 +462,20 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         }
     }
 
-    public void setTaskBarPinned(boolean memory) {
-        taskBar.setCortanaHighlight(memory);
+    public void setCortanaHighlight(boolean isSelected) {
+        taskBar.setCortanaHighlight(isSelected);
     }
 
     public void hideTaskBarMenu() {
         if (taskBar != null) {
-            taskBar.closeIconPanels();
+            taskBar.hideStartMenu();
             taskBar.closePanels();
         }
     }
 
 
-    public void setTaskBarAutoHide(boolean boole) {
-        taskBar.setContactHighlight(boole);
+    public void setContactHighlight(boolean isSelected) {
+        taskBar.setContactHighlight(isSelected);
     }
 
 
@@ -500,8 +500,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         }
     }
 
-    public void setTaskBarLocked(boolean memory) {
-        taskBar.setPinnedVisible(memory);
+    public void reloadStartMenuApps(boolean isVisible) {
+        taskBar.reloadStartMenuApps(isVisible);
     }
 
     public void refreshTaskBar() {
@@ -671,7 +671,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         unregisterReceiver(batteryReceiver);
         unregisterReceiver(internetReceiver);
         if (taskBar != null) {
-            taskBar.refreshNotifications();
+            taskBar.releaseCortanaAnimation();
         }
 
         this.getApplicationContext().getContentResolver().unregisterContentObserver(settingsObserver);
@@ -705,8 +705,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         super.onResume();
         // taskBar is assumed non-null here, which holds only after initViews has run in onCreate.
         loadPinnedApps();
-        taskBar.refreshCalendarPanel();
-        setTaskBarHidden(false);
+        taskBar.refreshNotePanel();
+        setNoteHighlight(false);
         // Back from an app opened here: the task bar's recent grid shows it.
         refreshTaskBar();
 
@@ -719,8 +719,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
     @Override
     public void onPanelShown() {
-        taskBar.closeIconPanels();
-        taskBar.refreshAppsPanel();
+        taskBar.hideStartMenu();
+        taskBar.hideTrayPopup();
         desktop.setEditMode(false);
 
 
@@ -732,8 +732,8 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         saveWallpaper(bitmap);
     }
 
-    public void hideIconPanel() {
-        taskBar.hideIconPanel();
+    public void refreshStartMenuColors() {
+        taskBar.refreshStartMenuColors();
     }
 
 
@@ -793,7 +793,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
                 Log.d("MainActivity", "checkPermissionFlash() returned: ");
             } else {
                 FlashController.getInstance().toggleFlash(MainActivity.this);
-                taskBar.showCalendarPanel();
+                taskBar.refreshNoteToggles();
                 Log.d("MainActivity", "checkPermissionFlash() returned: " + "vvvv");
             }
 
@@ -813,7 +813,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
                 // denial.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    taskBar.hideStartPanel();
+                    taskBar.reloadContactPanel();
                 } else {
                     ToastHelper.showToast(this, "No permission for contacts");
                 }
@@ -830,7 +830,7 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
                     } else {
                         FlashController.getInstance().toggleFlash(MainActivity.this);
-                        taskBar.showCalendarPanel();
+                        taskBar.refreshNoteToggles();
                     }
 
                 }
@@ -841,12 +841,12 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
 
     }
 
-    public void clearTaskBar() {
-        taskBar.refreshCalendarPanelState();
+    public void hideNotePanel() {
+        taskBar.hideNotePanel();
     }
 
     public void resetTaskBar() {
-        taskBar.resetPinned();
+        taskBar.notifyPinnedChanged();
     }
 
     public void refreshTaskBarIcons() {

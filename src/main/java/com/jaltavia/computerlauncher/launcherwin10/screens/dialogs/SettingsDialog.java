@@ -90,10 +90,10 @@ public class SettingsDialog extends Dialog implements View.OnClickListener {
     private void applyColor(String color) {
         AppPrefs.setColorDefault(getContext(), color);
         if (MainActivity.getInstance() != null) {
-            MainActivity.getInstance().setTaskBarTitle(color);
+            MainActivity.getInstance().setTaskBarColor(color);
             // The volume panel and the start menu's tiles keep their own copy of the colour.
-            MainActivity.getInstance().hideTaskBarItem(color);
-            MainActivity.getInstance().hideIconPanel();
+            MainActivity.getInstance().setVolumeAccentColor(color);
+            MainActivity.getInstance().refreshStartMenuColors();
         }
         getContext().sendBroadcast(new Intent(ACTION_CUSTOM_INTENT).setPackage(getContext().getPackageName()));
     }

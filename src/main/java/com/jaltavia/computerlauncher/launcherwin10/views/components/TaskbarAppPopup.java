@@ -162,7 +162,7 @@ public class TaskbarAppPopup extends com.d.a.a.a implements View.OnClickListener
                 hiddenApp.setType(HiddenAppRealm.TYPE_TASKBAR);
                 ItemRepository.getInstance(context).addHiddenApp(hiddenApp);
                 dismiss();
-                MainActivity.getInstance().setTaskBarLocked(false);
+                MainActivity.getInstance().reloadStartMenuApps(false);
                 break;
         }
     }

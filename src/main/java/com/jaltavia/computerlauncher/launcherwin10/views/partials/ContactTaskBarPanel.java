@@ -256,11 +256,11 @@ public class ContactTaskBarPanel extends RelativeLayout implements View.OnClickL
                 com.crashlytics.android.a.b_2.c().a(new com.crashlytics.android.a.u().b("TASKBAR_CONTACT").c("TASKBAR").a("TASKBAR_CONTACT"));
                 AnalyticsLogger.logEvent(getContext(),
                         EventBundle.createEventBundle("TASKBAR_CONTACT", "TASKBAR", "TASKBAR"), "TASKBAR_CONTACT");
-                MainActivity.getInstance().setTaskBarAutoHide(true);
+                MainActivity.getInstance().setContactHighlight(true);
             } else {
                 TranslateAnimations.slideY(this, 100, new ViewRemovalAnimatorListener(this), 0.0F, parentContainer.getHeight());
                 this.isOpen = false;
-                MainActivity.getInstance().setTaskBarAutoHide(false);
+                MainActivity.getInstance().setContactHighlight(false);
             }
         }
         this.lastToggleTime = (double) System.currentTimeMillis();
@@ -272,7 +272,7 @@ public class ContactTaskBarPanel extends RelativeLayout implements View.OnClickL
     public void hide() {
         TranslateAnimations.slideY(this, 100, new ViewRemovalAnimatorListenerAlt(this), 0.0F, parentContainer.getHeight());
         this.isOpen = false;
-        MainActivity.getInstance().setTaskBarAutoHide(false);
+        MainActivity.getInstance().setContactHighlight(false);
     }
 
     /**

@@ -225,7 +225,7 @@ public class CortanaPartialView extends LinearLayout
 				isOpen = true;
 				setFocusableInTouchMode(true);
 				requestFocus();
-				MainActivity.getInstance().setTaskBarPinned(true);
+				MainActivity.getInstance().setCortanaHighlight(true);
 				sendStateBroadcast("com.jaltavia.computerlauncher.launcherwin10.CUSTOM_STATE_OPEN_CORTANA");
 
 				com.crashlytics.android.a.b_2.c().a(new com.crashlytics.android.a.u().b("TASKBAR_CORTANA")
@@ -239,7 +239,7 @@ public class CortanaPartialView extends LinearLayout
 				TranslateAnimations.slideY(this, 100,
 						new RemoveViewAnimationListener(this), 0, container.getHeight());
 				isOpen = false;
-				MainActivity.getInstance().setTaskBarPinned(false);
+				MainActivity.getInstance().setCortanaHighlight(false);
 				sendStateBroadcast("com.jaltavia.computerlauncher.launcherwin10.CUSTOM_STATE_CORTANA");
 			}
 		}
@@ -279,7 +279,7 @@ public class CortanaPartialView extends LinearLayout
 	public void hideCortana() {
 		TranslateAnimations.slideY(this, 100, new DetachAnimationListener(this), 0, container.getHeight());
 		isOpen = false;
-		MainActivity.getInstance().setTaskBarPinned(false);
+		MainActivity.getInstance().setCortanaHighlight(false);
 		sendStateBroadcast("com.jaltavia.computerlauncher.launcherwin10.CUSTOM_STATE_CORTANA");
 	}
 

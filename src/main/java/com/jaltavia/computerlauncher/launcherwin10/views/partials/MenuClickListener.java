@@ -20,6 +20,6 @@ class MenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // parent.context must be an Activity, or this cast throws.
         AdManager.showAd("ad_close_start", (Activity) parent.context);
-        MainActivity.getInstance().setTaskBarVisible(false);
+        MainActivity.getInstance().setStartHighlight(false);
     }
 }

@@ -52,8 +52,8 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     Context context;
     private LinearLayout taskBarLayout;
     private GradientDrawable tintDrawable;
-    private TaskbarDateView cortanaPanel;
-    private ContactTaskBarPanel startPanel;
+    private TaskbarDateView datePanel;
+    private ContactTaskBarPanel contactPanel;
     TextViewRbLight dateTimeText;
     private AppCompatImageView thisPcButton;
     private AppCompatImageView arrowUpButton;
@@ -66,18 +66,18 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     private AppCompatImageView browserButton;
     private ImageView notiImage;
     private TextView notiSizeText;
-    private com.jaltavia.computerlauncher.launcherwin10.views.partials.VolumePartial quickPanel;
-    private CortanaPartialView notificationPanel;
+    private com.jaltavia.computerlauncher.launcherwin10.views.partials.VolumePartial volumePanel;
+    private CortanaPartialView cortanaPanel;
     private RelativeLayout notiSizeLayout;
     private RelativeLayout recentAppsLayout;
     private RelativeLayout folderLayout;
     private GridView recentAppsGrid;
     private View folderStateView;
-    private com.jaltavia.computerlauncher.launcherwin10.views.partials.TaskbarStartPartial pinnedPanel;
-    private com.jaltavia.computerlauncher.launcherwin10.views.partials.TaskbarNoteView calendarPanel;
+    private com.jaltavia.computerlauncher.launcherwin10.views.partials.TaskbarStartPartial startMenuPanel;
+    private com.jaltavia.computerlauncher.launcherwin10.views.partials.TaskbarNoteView notePanel;
     private StartMenu contactsPanel;
     private boolean folderOpen;
-    private TaskbarPopup appsPanel;
+    private TaskbarPopup trayPopup;
     private int folderIndex;
     private List<GlanceCellRealm> cells;
     private RecentAppsAdapter recentAdapter;
@@ -149,8 +149,8 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         }
     }
 
-    public void refreshAppsPanel() {
-        appsPanel.hide();
+    public void hideTrayPopup() {
+        trayPopup.hide();
     }
 
     /**
@@ -164,9 +164,9 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         folderOpen = true;
     }
 
-    public void updateAppsPanel(int value, int page) {
-        if (appsPanel != null) {
-            appsPanel.setBatteryLevel(value, page);
+    public void setBatteryLevel(int value, int page) {
+        if (trayPopup != null) {
+            trayPopup.setBatteryLevel(value, page);
         }
     }
 
@@ -192,14 +192,14 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         this.context = context;
         parentView.setOnClickListener(new ClearResultsClickListener(this));
         if (this.context != null) {
-            pinnedPanel = new TaskbarStartPartial(this.context, parent);
-            notificationPanel = new CortanaPartialView(this.context, parent);
-            appsPanel = new TaskbarPopup(this.context, parent);
-            calendarPanel = new com.jaltavia.computerlauncher.launcherwin10.views.partials.TaskbarNoteView(this.context, parent);
-            cortanaPanel = new TaskbarDateView(this.context, parent);
+            startMenuPanel = new TaskbarStartPartial(this.context, parent);
+            cortanaPanel = new CortanaPartialView(this.context, parent);
+            trayPopup = new TaskbarPopup(this.context, parent);
+            notePanel = new com.jaltavia.computerlauncher.launcherwin10.views.partials.TaskbarNoteView(this.context, parent);
+            datePanel = new TaskbarDateView(this.context, parent);
             contactsPanel = new StartMenu(this.context, parent);
-            quickPanel = new com.jaltavia.computerlauncher.launcherwin10.views.partials.VolumePartial(this.context, parent);
-            startPanel = new ContactTaskBarPanel(this.context, parent);
+            volumePanel = new com.jaltavia.computerlauncher.launcherwin10.views.partials.VolumePartial(this.context, parent);
+            contactPanel = new ContactTaskBarPanel(this.context, parent);
         }
     }
 
@@ -225,7 +225,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     public void addCell(GlanceCellRealm cell) {
-        pinnedPanel.addPinnedApp(cell);
+        startMenuPanel.addPinnedApp(cell);
     }
 
     /**
@@ -235,8 +235,8 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         folderStateView.setBackgroundColor(Color.parseColor(colorDefault));
     }
 
-    public void showNotifications(ArrayList<SuggestionModel> events) {
-        notificationPanel.setSuggestions(events);
+    public void showSuggestions(ArrayList<SuggestionModel> events) {
+        cortanaPanel.setSuggestions(events);
     }
 
     /**
@@ -262,18 +262,18 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     /**
-     * appsPanel is null-checked here, but quickPanel is used directly and so needs attachToParent
+     * trayPopup is null-checked here, but volumePanel is used directly and so needs attachToParent
      * to have run.
      */
-    public void highlightPanel(int value) {
-        if (appsPanel != null) {
-            appsPanel.setVolumeLevel(value);
+    public void setVolumeLevel(int level) {
+        if (trayPopup != null) {
+            trayPopup.setVolumeLevel(level);
         }
-        quickPanel.updateVolumeIcon(value);
+        volumePanel.updateVolumeIcon(level);
     }
 
     public void removeCell(GlanceCellRealm cell) {
-        pinnedPanel.removePinnedApp(cell);
+        startMenuPanel.removePinnedApp(cell);
     }
 
     /**
@@ -281,7 +281,7 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
      * "#80FF5722" are accepted; "FF5722" without the '#' is not.
      */
     public void setAccentColor(String acentColor) {
-        cortanaPanel.applyTheme(acentColor);
+        datePanel.applyTheme(acentColor);
 
         // Tint the notification badge background
         tintDrawable = (GradientDrawable) notiImage.getDrawable();
@@ -308,12 +308,12 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         recentAdapter.notifyDataSetChanged();
     }
 
-    public void dismissAppsItem(int index) {
-        appsPanel.setSignalLevel(index);
+    public void setSignalLevel(int iconRes) {
+        trayPopup.setSignalLevel(iconRes);
     }
 
-    public void setQuickText(String qText) {
-        quickPanel.setAccentColor(qText);
+    public void setVolumeAccentColor(String color) {
+        volumePanel.setAccentColor(color);
     }
 
     public void setNoteHighlight(boolean isSelect) {
@@ -325,13 +325,13 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         this.invalidate();
     }
 
-    public void refreshCalendarPanel() {
-        calendarPanel.collapsePanel();
-        calendarPanel.refreshNotifications();
+    public void refreshNotePanel() {
+        notePanel.collapsePanel();
+        notePanel.refreshNotifications();
     }
 
-    public void searchPinned(String query) {
-        pinnedPanel.onPackageChanged(query);
+    public void onPackageChanged(String packageName) {
+        startMenuPanel.onPackageChanged(packageName);
     }
 
     public void setCortanaHighlight(boolean isSelect) {
@@ -342,8 +342,8 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         }
     }
 
-    public void showCalendarPanel() {
-        calendarPanel.refreshToggleStates();
+    public void refreshNoteToggles() {
+        notePanel.refreshToggleStates();
     }
 
     public void setContactHighlight(boolean isSelect) {
@@ -359,15 +359,15 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     public void showWeather(Response<WeatherResponse> response) {
-        new WeatherCallback(pinnedPanel).onSuccess(response);
+        new WeatherCallback(startMenuPanel).onSuccess(response);
     }
 
-    public void setPinnedVisible(boolean isVisible) {
-        pinnedPanel.reloadAppList(isVisible);
+    public void reloadStartMenuApps(boolean isVisible) {
+        startMenuPanel.reloadAppList(isVisible);
     }
 
-    public void resetPinned() {
-        pinnedPanel.notifyPinnedChanged();
+    public void notifyPinnedChanged() {
+        startMenuPanel.notifyPinnedChanged();
     }
 
     public void showRecentApps() {
@@ -386,25 +386,25 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         folderOpen = false;
     }
 
-    public void closeIconPanels() {
-        pinnedPanel.hideStartAndClearSearch();
+    public void hideStartMenu() {
+        startMenuPanel.hideStartAndClearSearch();
     }
 
-    public void hideIconPanel() {
-        pinnedPanel.refreshColors();
+    public void refreshStartMenuColors() {
+        startMenuPanel.refreshColors();
     }
 
     public void refreshAndReset() {
         loadCells();
-        pinnedPanel.reloadAllApps();
+        startMenuPanel.reloadAllApps();
     }
 
-    public void showStartPanel() {
-        startPanel.refresh();
+    public void refreshContactPanel() {
+        contactPanel.refresh();
     }
 
-    public void hideStartPanel() {
-        startPanel.reload();
+    public void reloadContactPanel() {
+        contactPanel.reload();
     }
 
     public void clickCortana() {
@@ -412,8 +412,8 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     public void closePanels() {
-        appsPanel.hide();
-        notificationPanel.hideCortana();
+        trayPopup.hide();
+        cortanaPanel.hideCortana();
     }
 
     /**
@@ -425,69 +425,69 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         // Handler click event for view(s)
         switch (view.getId()) {
             case R.id.imv_partial_taskbar__start:
-                pinnedPanel.toggleStart();
-                notificationPanel.hideCortana();
-                appsPanel.hide();
-                appsPanel.dismiss(quickPanel);
-                quickPanel.hide();
-                calendarPanel.collapsePanel();
-                cortanaPanel.dismiss();
-                startPanel.hide();
+                startMenuPanel.toggleStart();
+                cortanaPanel.hideCortana();
+                trayPopup.hide();
+                trayPopup.dismiss(volumePanel);
+                volumePanel.hide();
+                notePanel.collapsePanel();
+                datePanel.dismiss();
+                contactPanel.hide();
                 break;
 
             case R.id.imv_partial_taskbar__cortana:
-                pinnedPanel.hideStartAndClearSearch();
-                notificationPanel.toggleCortana();
-                appsPanel.hide();
-                appsPanel.dismiss(quickPanel);
-                quickPanel.hide();
-                cortanaPanel.dismiss();
-                calendarPanel.collapsePanel();
-                startPanel.hide();
-                notificationPanel.replayAnimations();
+                startMenuPanel.hideStartAndClearSearch();
+                cortanaPanel.toggleCortana();
+                trayPopup.hide();
+                trayPopup.dismiss(volumePanel);
+                volumePanel.hide();
+                datePanel.dismiss();
+                notePanel.collapsePanel();
+                contactPanel.hide();
+                cortanaPanel.replayAnimations();
                 break;
 
             case R.id.imv_partial_task_bar__contact:
-                pinnedPanel.hideStartAndClearSearch();
-                notificationPanel.hideCortana();
-                appsPanel.hide();
-                cortanaPanel.dismiss();
-                appsPanel.dismiss(quickPanel);
-                calendarPanel.collapsePanel();
-                startPanel.toggle();
+                startMenuPanel.hideStartAndClearSearch();
+                cortanaPanel.hideCortana();
+                trayPopup.hide();
+                datePanel.dismiss();
+                trayPopup.dismiss(volumePanel);
+                notePanel.collapsePanel();
+                contactPanel.toggle();
                 break;
 
             // The toggle runs before the other panels are closed, and setVolumeAction then hands
-            // quickPanel to the apps panel.
+            // volumePanel to the apps panel.
             case R.id.iv_partial_taskbar__arrow_up:
-                appsPanel.toggle();
-                pinnedPanel.hideStartAndClearSearch();
-                notificationPanel.hideCortana();
-                appsPanel.dismiss(quickPanel);
-                appsPanel.setVolumeAction(quickPanel);
-                cortanaPanel.dismiss();
-                calendarPanel.collapsePanel();
-                startPanel.hide();
+                trayPopup.toggle();
+                startMenuPanel.hideStartAndClearSearch();
+                cortanaPanel.hideCortana();
+                trayPopup.dismiss(volumePanel);
+                trayPopup.setVolumeAction(volumePanel);
+                datePanel.dismiss();
+                notePanel.collapsePanel();
+                contactPanel.hide();
                 break;
 
             case R.id.tc_partial_taskbar__date_time_taskbar:
-                pinnedPanel.hideStartAndClearSearch();
-                appsPanel.hide();
-                notificationPanel.hideCortana();
-                appsPanel.dismiss(quickPanel);
-                cortanaPanel.toggle();
-                calendarPanel.collapsePanel();
-                startPanel.hide();
+                startMenuPanel.hideStartAndClearSearch();
+                trayPopup.hide();
+                cortanaPanel.hideCortana();
+                trayPopup.dismiss(volumePanel);
+                datePanel.toggle();
+                notePanel.collapsePanel();
+                contactPanel.hide();
                 break;
 
             case R.id.iv_partial_taskbar__note:
-                pinnedPanel.hideStartAndClearSearch();
-                appsPanel.hide();
-                notificationPanel.hideCortana();
-                appsPanel.dismiss(quickPanel);
-                cortanaPanel.dismiss();
-                calendarPanel.togglePanel();
-                startPanel.hide();
+                startMenuPanel.hideStartAndClearSearch();
+                trayPopup.hide();
+                cortanaPanel.hideCortana();
+                trayPopup.dismiss(volumePanel);
+                datePanel.dismiss();
+                notePanel.togglePanel();
+                contactPanel.hide();
                 break;
 
             // Each tap flips folderOpen. With false it calls setDesktopColumn(folderIndex) and
@@ -616,23 +616,23 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
         contactButton.performClick();
     }
 
-    public void refreshNotifications() {
-        notificationPanel.releaseAnimation();
+    public void releaseCortanaAnimation() {
+        cortanaPanel.releaseAnimation();
     }
 
     public void resetIconPanel() {
-        pinnedPanel.refreshPinnedApps();
+        startMenuPanel.refreshPinnedApps();
     }
 
-    public void refreshCalendarPanelState() {
-        calendarPanel.hidePanel();
+    public void hideNotePanel() {
+        notePanel.hidePanel();
     }
 
-    public void refreshCalendar() {
-        cortanaPanel.collapse();
+    public void collapseDatePanel() {
+        datePanel.collapse();
     }
 
     public void refreshPinnedApps() {
-        pinnedPanel.refreshPinnedApps();
+        startMenuPanel.refreshPinnedApps();
     }
 }

@@ -168,7 +168,7 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
     public void dismiss() {
         TranslateAnimations.slideY(this, 100, new CollapseListener(this), 0.0f, (float) parent.getHeight());
         expanded = false;
-        MainActivity.getInstance().setTaskBarEnabled(false);
+        MainActivity.getInstance().setDateTimeHighlight(false);
     }
 
     /**
@@ -219,7 +219,7 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
             	setFocusableInTouchMode(true);
                 requestFocus();
                 expanded = true;
-                MainActivity.getInstance().setTaskBarEnabled(true);
+                MainActivity.getInstance().setDateTimeHighlight(true);
 
                 com.crashlytics.android.a.b_2.c().a(new com.crashlytics.android.a.u().b("TASKBAR_DATE").c("TASKBAR").a("TASKBAR_DATE"));
                 AnalyticsLogger.logEvent(getContext(), EventBundle.createEventBundle("TASKBAR_DATE", "TASKBAR", "TASKBAR"), "TASKBAR_DATE");
@@ -241,7 +241,7 @@ public class TaskbarDateView extends LinearLayout implements View.OnClickListene
     public void collapse() {
     	TranslateAnimations.slideY(this, 100, new HideListener(this), 0.0f, (float) parent.getHeight());
         expanded = false;
-        MainActivity.getInstance().setTaskBarEnabled(false);
+        MainActivity.getInstance().setDateTimeHighlight(false);
     }
 
     /**

@@ -456,7 +456,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
         // togglePanel runs the slide with the two positions swapped to open the panel.
         TranslateAnimations.slideX(this, 100, new ViewRemoveOnEndListener(this), 0.0F, parentView.getWidth());
         expanded = false;
-        MainActivity.getInstance().setTaskBarHidden(false);
+        MainActivity.getInstance().setNoteHighlight(false);
     }
 
     /**
@@ -476,7 +476,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
                 setFocusableInTouchMode(true);
                 requestFocus();
 
-                MainActivity.getInstance().setTaskBarHidden(true);
+                MainActivity.getInstance().setNoteHighlight(true);
                 refreshToggleStates();
 
                 b_2.c().a(new u().b("TASKBAR_NOTE").c("TASKBAR").a("TASKBAR_NOTE"));
@@ -511,7 +511,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
     public void collapsePanel() {
         TranslateAnimations.slideX(this, 100, new RemoveNoteOnEndListener(this), 0.0F, parentView.getWidth());
         expanded = false;
-        MainActivity.getInstance().setTaskBarHidden(false);
+        MainActivity.getInstance().setNoteHighlight(false);
     }
 
     /**
@@ -764,7 +764,7 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
         // down is not consumed. Every other action is reported as handled. The cast requires
         // context to be an Activity.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            MainActivity.getInstance().clearTaskBar();
+            MainActivity.getInstance().hideNotePanel();
             AdManager.showAd("ad_close_note", (Activity) context);
             handled = false;
         }

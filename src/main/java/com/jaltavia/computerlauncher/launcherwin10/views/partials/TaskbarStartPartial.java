@@ -305,7 +305,7 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
                 setFocusableInTouchMode(true);
                 requestFocus();
                 refreshWeather();
-                MainActivity.getInstance().setTaskBarVisible(true);
+                MainActivity.getInstance().setStartHighlight(true);
                 b_2.c().a(new u().b("TASKBAR_START").c("TASKBAR").a("TASKBAR_START"));
                 Bundle bundle = EventBundle.createEventBundle("TASKBAR_START", "TASKBAR", "TASKBAR");
                 AnalyticsLogger.logEvent(getContext(), bundle, "TASKBAR_START");
@@ -328,7 +328,7 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
     public void hideStart() {
         TranslateAnimations.slideY(TaskbarStartPartial.this, 100, new DismissListener(this), 0, parentView.getHeight());
         isOpen = false;
-        MainActivity.getInstance().setTaskBarVisible(false);
+        MainActivity.getInstance().setStartHighlight(false);
     }
 
     /**
@@ -339,7 +339,7 @@ public class TaskbarStartPartial extends LinearLayout implements View.OnClickLis
         TranslateAnimations.slideY(TaskbarStartPartial.this, 100, new CloseListener(this), 0, parentView.getHeight());
         isOpen = false;
         KeyboardUtil.hideKeyboard(searchEdit);
-        MainActivity.getInstance().setTaskBarVisible(false);
+        MainActivity.getInstance().setStartHighlight(false);
     }
 
     public void updateDate() {

@@ -25,7 +25,7 @@ class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
         this.volume.valueText.setText(String.valueOf(progress));
 
 
-        MainActivity.getInstance().setTaskBarPosition(progress);
+        MainActivity.getInstance().setVolumeLevel(progress);
     }
 
     @Override

@@ -232,30 +232,30 @@ public class DesktopGridAdapter extends BaseAdapter {
                     dragTile.setImageUrl(itemInfo.getIconName());
                 } else {
                     // The marker "package_name" means the icon comes from the installed package
-                    // named by getPackageName2.
+                    // named by getPackageName.
                     if (itemInfo.getIconName().equals("package_name")) {
                         Log.e("XXXX", "seticon: " + itemInfo.getName());
                         AppItemInfo appInfo = (AppItemInfo) itemInfo;
                         try {
                             PackageManager pm = context.getPackageManager();
-                            ApplicationInfo info = pm.getApplicationInfo(appInfo.getPackageName2(), 0);
+                            ApplicationInfo info = pm.getApplicationInfo(appInfo.getPackageName(), 0);
                             // An icon resource id of 0 means the package has no icon, and the tile
                             // image is left as it was.
                             if (info.icon != 0) {
 
                                 // Builds an android.resource URI from the package name and the
                                 // numeric resource id.
-                                Uri uri = Uri.parse("android.resource://" + appInfo.getPackageName2() + "/" + info.icon);
+                                Uri uri = Uri.parse("android.resource://" + appInfo.getPackageName() + "/" + info.icon);
                                 if (uri != null) {
                                     dragTile.setImageUrl(String.valueOf(uri));
                                 } else {
-                                    Drawable iconDrawable = AppLauncher.getInstance().getPackageManager().getApplicationIcon(appInfo.getPackageName2());
+                                    Drawable iconDrawable = AppLauncher.getInstance().getPackageManager().getApplicationIcon(appInfo.getPackageName());
                                     if (iconDrawable != null) {
                                         appInfo.setIcon(iconDrawable);
                                         dragTile.setImageDrawable(iconDrawable);
                                     } else {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                            dragTile.setImageBitmap(loadIconBitmap(AppLauncher.getInstance().getPackageManager(),appInfo.getPackageName2()));
+                                            dragTile.setImageBitmap(loadIconBitmap(AppLauncher.getInstance().getPackageManager(),appInfo.getPackageName()));
                                         }
 
                                     }

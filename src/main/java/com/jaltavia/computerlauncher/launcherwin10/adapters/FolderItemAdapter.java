@@ -94,8 +94,8 @@ public class FolderItemAdapter extends BaseAdapter {
                     try {
                         // The drawable is set only when the package declares an icon. Otherwise
                         // the view is left blank.
-                        if (context.getPackageManager().getApplicationInfo(item.getPackageName2(), 0).icon != 0) {
-                            Drawable icon = context.getPackageManager().getApplicationIcon(item.getPackageName2());
+                        if (context.getPackageManager().getApplicationInfo(item.getPackageName(), 0).icon != 0) {
+                            Drawable icon = context.getPackageManager().getApplicationIcon(item.getPackageName());
                             holder.iconView.setImageDrawable(icon);
                         }
 

@@ -111,7 +111,7 @@ public class AppItemInfo extends BaseItemInfo implements bo {
         this.packageName = packageName;
     }
 
-    public String getPackageName2() {
+    public String getPackageName() {
         return packageName;
     }
 

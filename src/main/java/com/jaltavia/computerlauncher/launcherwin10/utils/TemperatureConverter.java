@@ -20,7 +20,7 @@ public class TemperatureConverter {
      * Keeps at most two decimals and drops trailing zeros: 21.456 gives "21.46", and 20.0 gives
      * "20".
      */
-    public String format2(double value) {
+    public String format(double value) {
         DecimalFormat format = new DecimalFormat("#.##");
         return format.format(value);
     }

@@ -94,7 +94,7 @@ public class LockService extends Service {
         keyguardLock.reenableKeyguard();
     }
 
-    private void disableKeyguard2() {
+    private void disableKeyguard() {
         KeyguardManager myKeyManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
         keyguardLock = myKeyManager.newKeyguardLock("IN");
         keyguardLock.disableKeyguard();
@@ -148,7 +148,7 @@ public class LockService extends Service {
         hideLockScreen();
         registerScreenReceiver();
         Log.e("LockService", "onCreate: ");
-        disableKeyguard2();
+        disableKeyguard();
     }
 
     @Override

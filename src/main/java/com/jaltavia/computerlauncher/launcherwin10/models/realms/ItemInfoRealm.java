@@ -66,8 +66,8 @@ public class ItemInfoRealm extends RealmObject implements x {
         // BaseItemInfo types they keep their defaults (null, null, null, 0).
         if (appItemInfo instanceof AppItemInfo) {
             // Only null is skipped here, so an empty package name is stored as "".
-            if (((AppItemInfo) appItemInfo).getPackageName2() != null) {
-                realmSet$package_name(((AppItemInfo) appItemInfo).getPackageName2());
+            if (((AppItemInfo) appItemInfo).getPackageName() != null) {
+                realmSet$package_name(((AppItemInfo) appItemInfo).getPackageName());
             }
             // Empty description and cover are treated like null and left unset.
             if (((AppItemInfo) appItemInfo).getDescription() != null && !((AppItemInfo) appItemInfo).getDescription().equals("")) {

@@ -53,8 +53,8 @@ public class ItemRecentRealm extends RealmObject implements aa {
         // Package name is copied only from AppItemInfo; other types leave it null.
         if (appItemInfo instanceof AppItemInfo) {
             // Unlike name, both null and empty package names are skipped here.
-            if (((AppItemInfo) appItemInfo).getPackageName2() != null && !((AppItemInfo) appItemInfo).getPackageName2().equals("")) {
-                realmSet$package_name(((AppItemInfo) appItemInfo).getPackageName2());
+            if (((AppItemInfo) appItemInfo).getPackageName() != null && !((AppItemInfo) appItemInfo).getPackageName().equals("")) {
+                realmSet$package_name(((AppItemInfo) appItemInfo).getPackageName());
             }
         }
         // Icon name and checked state are copied as given, a null icon name included.

@@ -208,8 +208,8 @@ public class FolderDialog extends Dialog implements View.OnClickListener
                 desktopPartial.openScreen(3);
             }
         } else if (item.getItemType() == 1) {
-            if (item.getPackageName2() != null) {
-                AppLauncher.launch(context, item.getPackageName2());
+            if (item.getPackageName() != null) {
+                AppLauncher.launch(context, item.getPackageName());
             }
         }
         dismiss();

@@ -65,7 +65,7 @@ public class MoreAppDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v == okButton) {
-            AppActions.openAppPage(context, item.getPackageName2());
+            AppActions.openAppPage(context, item.getPackageName());
         } else if (v == closeButton) {
             if (closeButton.isPressed()) {
                 closeButton.setPressed(false);

@@ -158,7 +158,7 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
                             }
                         } else if (!desktopItem.getName().equals("") && desktopItem.getItemType() == 1) {
                             // A type 1 desktop item must be an AppItemInfo, or this cast throws.
-                            AppLauncher.launch(context, ((AppItemInfo) desktopItem).getPackageName2());
+                            AppLauncher.launch(context, ((AppItemInfo) desktopItem).getPackageName());
                         } else if (!desktopItem.getName().equals("") && desktopItem.getItemType() == 2) {
                             AppItemLoader.openFolder(context,
                                     (FolderItemInfo) desktopItem, MainActivity.getInstance().getDesktopPartial());
@@ -174,7 +174,7 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
                             }
                         } else if (!selectedItem.getName().equals("") && selectedItem.getItemType() == 1) {
                             try {
-                                AppLauncher.launch(context, selectedItem.getPackageName2());
+                                AppLauncher.launch(context, selectedItem.getPackageName());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -217,10 +217,10 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
                 case 6: //Uninstall
                     try {
                         if (desktopItem != null) {
-                            AppActions.uninstall(context, ((AppItemInfo) desktopItem).getPackageName2());
+                            AppActions.uninstall(context, ((AppItemInfo) desktopItem).getPackageName());
                             ItemRepository.getInstance(context).remove(desktopItem);
                         } else if (selectedItem != null) {
-                            AppActions.uninstall(context, selectedItem.getPackageName2());
+                            AppActions.uninstall(context, selectedItem.getPackageName());
                             ItemRepository.getInstance(context).remove(selectedItem);
                         } else if (recentItem != null) {
                             if (recentItem.getPackage_name() != null && !recentItem.getPackage_name().equals(""))
@@ -238,9 +238,9 @@ public class DesktopItemMenu extends com.d.a.a.a implements View.OnClickListener
                 case 7: //App info
                     try {
                         if (desktopItem != null) {
-                            AppActions.showInfo(context, ((AppItemInfo) desktopItem).getPackageName2());
+                            AppActions.showInfo(context, ((AppItemInfo) desktopItem).getPackageName());
                         } else if (selectedItem != null) {
-                            AppActions.showInfo(context, selectedItem.getPackageName2());
+                            AppActions.showInfo(context, selectedItem.getPackageName());
                         } else if (recentItem != null) {
                             AppActions.showInfo(context, recentItem.getPackage_name());
                         } else {

@@ -95,7 +95,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
         }
         setFocusableInTouchMode(true);
         requestFocus();
-        // A view holds a single OnKeyListener, so this replaces the DesktopKeyListener2 set in
+        // A view holds a single OnKeyListener, so this replaces the EditModeKeyListener set in
         // bindViews; this one is the listener in effect.
         setOnKeyListener(new DesktopKeyListener(this));
     }
@@ -217,7 +217,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
         menuDesktopPartial.setOnMenuDesktopListener(DesktopPartial.this);
         setFocusableInTouchMode(true);
         requestFocus();
-        setOnKeyListener(new DesktopKeyListener2(this));
+        setOnKeyListener(new EditModeKeyListener(this));
     }
 
     public void refresh() {
@@ -400,7 +400,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
             for (BaseItemInfo item : arr) {
                 if (item.getItemType() == 1) {
                     AppItemInfo app = (AppItemInfo) item;
-                    if (appInfo.getClassName().equals(app.getPackageName2()) && app.isChecked()) {
+                    if (appInfo.getClassName().equals(app.getPackageName()) && app.isChecked()) {
                         ToastHelper.showToast(getContext(), "Exits!");
                         return;
                     }
@@ -417,7 +417,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
             if (flag) {
                 // The package name doubles as the item id, and the new item is stored as a checked
                 // type 1 app.
-                appItemInfo.setId(appItemInfo.getPackageName2());
+                appItemInfo.setId(appItemInfo.getPackageName());
                 appItemInfo.setCellPosition(i);
                 appItemInfo.setCellX(cellX);
                 appItemInfo.setCellY(cellY);
@@ -472,7 +472,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
             for (BaseItemInfo item : ItemRepository.getInstance(getContext()).getItems()) {
                 if (item.getItemType() == 1 || item.getItemType() == 4) {
                     AppItemInfo app = (AppItemInfo) item;
-                    if (appItemInfo.getPackageName2().equals(app.getPackageName2())) {
+                    if (appItemInfo.getPackageName().equals(app.getPackageName())) {
                         ToastHelper.showToast(getContext(), "Exits!");
                         return;
                     }
@@ -485,7 +485,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
                 }
             }
             if (result) {
-                appItemInfo.setId(appItemInfo.getPackageName2());
+                appItemInfo.setId(appItemInfo.getPackageName());
                 appItemInfo.setCellPosition(i);
                 appItemInfo.setCellX(cellX);
                 appItemInfo.setCellY(cellY);
@@ -523,7 +523,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
         for (BaseItemInfo item : new ArrayList<>(adapter.getItems())) {
             if (item.getItemType() == 1) {
                 AppItemInfo app = (AppItemInfo) item;
-                if (app.getPackageName2().equals(str)) {
+                if (app.getPackageName().equals(str)) {
                     items.remove(item);
                     ItemRepository.getInstance(context).deleteItem(item);
                     adapter.notifyDataSetChanged();
@@ -620,7 +620,7 @@ public class DesktopPartial extends RelativeLayout implements View.OnClickListen
                         if (appItemInfo.getIconName() != null && appItemInfo.getIconName().contains("http")) {
                             AppLauncher.openLink(getContext(), appItemInfo);
                         } else {
-                            AppLauncher.launchApp(context, appItemInfo.getPackageName2());
+                            AppLauncher.launchApp(context, appItemInfo.getPackageName());
                         }
                     }
                 }

@@ -59,7 +59,7 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
         }
         // Runs after inflation because bindViews looks up the inflated children by id.
         this.bindViews();
-        this.setOnKeyListener(new BackKeyListener2(this));
+        this.setOnKeyListener(new TaskbarPopupKeyListener(this));
     }
 
     /**
@@ -172,7 +172,7 @@ public class TaskbarPopup extends RelativeLayout implements View.OnClickListener
                 this.opened = false;
             } else {
                 TranslateAnimations.slideY(this, 100, new PopupShowListener(this), this.parent.getHeight(), 0.0f);
-                // Focus is needed so BackKeyListener2 receives key events while the popup is open.
+                // Focus is needed so TaskbarPopupKeyListener receives key events while the popup is open.
                 this.setFocusableInTouchMode(true);
                 this.requestFocus();
                 this.opened = true;

@@ -37,7 +37,7 @@ class WeatherCallback implements WeatherListener {
                 TaskbarStartPartial taskbarStartPartial = this.owner;
                 // currentQuery keeps the formatted number without the unit; the unit is added only
                 // for display.
-                taskbarStartPartial.currentQuery = TemperatureConverter.getInstance(this.owner.getContext()).format2(temp);
+                taskbarStartPartial.currentQuery = TemperatureConverter.getInstance(this.owner.getContext()).format(temp);
                 this.owner.tempText.setText(this.owner.currentQuery + "⁰C");
                 this.owner.weatherStateText.setText(result.getData().getResults().getChannel().getItem().getCondition().getText());
                 this.owner.locationText.setText(city);

@@ -3,11 +3,11 @@ package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 import android.view.KeyEvent;
 import android.view.View;
 
-class DesktopKeyListener2 implements View.OnKeyListener {
+class EditModeKeyListener implements View.OnKeyListener {
 
     private final DesktopPartial desktop;
 
-    DesktopKeyListener2(DesktopPartial desktop) {
+    EditModeKeyListener(DesktopPartial desktop) {
         this.desktop = desktop;
     }
 

@@ -3,10 +3,10 @@ package com.jaltavia.computerlauncher.launcherwin10.views.partials;
 import android.view.KeyEvent;
 import android.view.View;
 
-class BackKeyListener2 implements View.OnKeyListener {
+class TaskbarPopupKeyListener implements View.OnKeyListener {
     final TaskbarPopup owner;
 
-    BackKeyListener2(TaskbarPopup owner) {
+    TaskbarPopupKeyListener(TaskbarPopup owner) {
         this.owner = owner;
     }
 

@@ -34,10 +34,9 @@ class WeatherCallback implements WeatherListener {
                 // below; Math.round rounds half up, e.g. 24.5 gives 25.
                 long temp = Math.round(TemperatureConverter.getInstance(this.owner.getContext()).fahrenheitToCelsius(Double.parseDouble(result.getData().getResults().getChannel().getItem().getCondition().getTemp())));
                 String city = result.getData().getResults().getChannel().getLocation().getCity();
-                TaskbarStartPartial taskbarStartPartial = this.owner;
                 // currentQuery keeps the formatted number without the unit; the unit is added only
                 // for display.
-                taskbarStartPartial.currentQuery = TemperatureConverter.getInstance(this.owner.getContext()).format(temp);
+                this.owner.currentQuery = TemperatureConverter.getInstance(this.owner.getContext()).format(temp);
                 this.owner.tempText.setText(this.owner.currentQuery + "⁰C");
                 this.owner.weatherStateText.setText(result.getData().getResults().getChannel().getItem().getCondition().getText());
                 this.owner.locationText.setText(city);

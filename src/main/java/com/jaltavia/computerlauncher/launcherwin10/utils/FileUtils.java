@@ -162,15 +162,12 @@ public class FileUtils {
 
     /**
      * try-with-resources is why this method needs KitKat. Any existing target, file or directory,
-     * is removed before the copy unless it is the source itself. A directory is copied by making it and copying each child, listed
-     * before the target is made. Both streams are closed even when a read or write fails.
+     * is removed before the copy. A directory is copied by making it and copying each child, listed
+     * before the target is made. Both streams are closed even when a read or write fails, and the
+     * failure is thrown on, so moveFiles stops before it deletes the original.
      */
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private static void copyFile(File fileFrom, File fileTo) {
-        if (fileTo.getAbsolutePath().equals(fileFrom.getAbsolutePath())) {
-            return;
-        }
-
         if (fileTo.exists()) {
             deleteRecursively(fileTo);
         }
@@ -237,13 +234,16 @@ public class FileUtils {
             new File(destPath).mkdirs();
             for (FileItem item : selectedItemList) {
                 toFile = new File(destPath + "/" + item.getName());
+                // An item that already lies in destPath is neither copied onto itself nor deleted.
+                if (toFile.getAbsolutePath().equals(item.getFile().getAbsolutePath())) {
+                    continue;
+                }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     copyFile(item.getFile(), toFile);
                 }
 
-                if (!isCopy && toFile.exists()
-                        && !toFile.getAbsolutePath().equals(item.getFile().getAbsolutePath())) {
+                if (!isCopy && toFile.exists()) {
                     deleteRecursively(item.getFile());
                 }
             }

@@ -11,8 +11,7 @@ class TaskbarPopupKeyListener implements View.OnKeyListener {
     }
 
     /**
-     * Every key is consumed because this always returns true. The popup hides only when key code 4
-     * is released.
+     * Only Back is consumed; other keys pass through. The popup hides when Back is released.
      */
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {

@@ -142,7 +142,7 @@ public class NotificationLoadTask extends AsyncTask<Void, Void, Void> {
                         Context context = contextRef.get();
                         if (context != null && shadeNotifications[i].getPackageName().equalsIgnoreCase(context.getPackageName())) {
                             notificationInfo.setActionText("System");
-                            if (context != null && notificationInfo != null) {
+                            if (notificationInfo != null) {
                                 notificationInfo.setIcon(context.getResources().getDrawable(R.mipmap.ic_launcher));
                             }
                         }

@@ -42,6 +42,6 @@ public class VolumeObserver extends ContentObserver {
         int max = audio != null ? audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 15;
         int percent = volume * 100 / max;
         // MainActivity.getInstance() must be non-null whenever a change arrives.
-        MainActivity.getInstance().onVolumeChanged(percent);
+        MainActivity.getInstance().setVolumeLevel(percent);
     }
 }

@@ -421,9 +421,6 @@ public class MainActivity extends BaseActivity implements OnWatcherEventListener
         taskBar.setNoteHighlight(isSelected);
     }
 
-    public void onVolumeChanged(int level) {
-        taskBar.setVolumeLevel(level);
-    }
 
 
     /**

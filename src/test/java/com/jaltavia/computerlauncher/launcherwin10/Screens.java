@@ -13,7 +13,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -91,6 +94,16 @@ public final class Screens {
     public static void press(Activity activity, int id) throws InterruptedException {
         Thread.sleep(250);
         activity.findViewById(id).performClick();
+        pass(300);
+    }
+
+    /** A finger held on the view past the long-press time, then lifted, spaced from the last tap as press does. */
+    public static void hold(View view) throws InterruptedException {
+        Thread.sleep(250);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pass(ViewConfiguration.getLongPressTimeout() + 200);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
         pass(300);
     }
 

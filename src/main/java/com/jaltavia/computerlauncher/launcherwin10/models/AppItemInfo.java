@@ -44,7 +44,7 @@ public class AppItemInfo extends BaseItemInfo implements bo {
     public AppItemInfo(AppInfo appInfo) {
         super();
         if (appInfo.getTitle() != null && !appInfo.getTitle().equals("")) {
-            this.id = packageName;
+            this.id = appInfo.getClassName();
         } else {
             this.id = appInfo.getTitle();
         }

@@ -74,7 +74,7 @@ public class QuickTilesTest {
     }
 
     @Test
-    public void wifiTileSwitchesWifi() {
+    public void wifiTileSwitchesWifi() throws Exception {
         WifiManager wifi = app.getSystemService(WifiManager.class);
         wifi.setWifiEnabled(false);
 
@@ -84,6 +84,11 @@ public class QuickTilesTest {
         home.findViewById(R.id.lnl_partial_taskbar_note__wifi).performClick();
         assertFalse(wifi.isWifiEnabled());
         assertEquals(home.getResources().getColor(R.color.colorBgItemNote), colour(R.id.lnl_partial_taskbar_note__wifi));
+
+        // Holding the tile opens the network picker and leaves Wi-Fi as it is.
+        Screens.hold(home.findViewById(R.id.lnl_partial_taskbar_note__wifi));
+        assertEquals(WifiManager.ACTION_PICK_WIFI_NETWORK, shadowOf(app).getNextStartedActivity().getAction());
+        assertFalse(wifi.isWifiEnabled());
     }
 
     @Test

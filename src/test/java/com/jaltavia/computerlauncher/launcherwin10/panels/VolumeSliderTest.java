@@ -53,6 +53,21 @@ public class VolumeSliderTest {
         assertNull(Panels.shown(home, VolumePartial.class));
     }
 
+    @Test
+    public void startTappedWhileTheSliderRisesLeavesItClosedAndTheTrayOpensItAgain() throws Exception {
+        MainActivity home = Screens.home().get();
+        Screens.press(home, R.id.iv_partial_taskbar__arrow_up);
+        home.findViewById(R.id.iv_partial_taskbar__volume).performClick();
+        home.findViewById(R.id.imv_partial_taskbar__start).performClick();
+        Screens.pass(300);
+        assertNull(Panels.shown(home, VolumePartial.class));
+
+        Screens.press(home, R.id.imv_partial_taskbar__start);
+        Screens.press(home, R.id.iv_partial_taskbar__arrow_up);
+        Screens.press(home, R.id.iv_partial_taskbar__volume);
+        assertNotNull(Panels.shown(home, VolumePartial.class));
+    }
+
     /** A finger drag along the slider from its left end to x. */
     private static void drag(SeekBar slider, float x) {
         long now = SystemClock.uptimeMillis();

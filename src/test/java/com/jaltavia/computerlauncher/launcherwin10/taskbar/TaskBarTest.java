@@ -47,8 +47,9 @@ public class TaskBarTest {
         String shown = clock.getText().toString();
         assertTrue(shown.equals(before) || shown.equals(time.format(new Date())));
 
-        clock.performLongClick();
+        Screens.hold(clock);
         assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+        assertEquals(0, Home.panels(home).getChildCount());
     }
 
     @Test

@@ -581,13 +581,13 @@ public class TaskBarPartial extends LinearLayout implements View.OnClickListener
     }
 
     /**
-     * Returning false leaves the long press unconsumed, so on release the normal click also fires
-     * and toggles the date panel.
+     * Opens the date settings; the long press is consumed, so the release does not also toggle the
+     * date panel.
      */
     @Override
     public boolean onLongClick(View v) {
         getContext().startActivity(new Intent(Settings.ACTION_DATE_SETTINGS));
-        return false;
+        return true;
     }
 
     /**

@@ -743,14 +743,15 @@ public class TaskbarNoteView extends LinearLayout implements View.OnClickListene
     }
 
     /**
-     * Returning false leaves the long press unconsumed, so Android also delivers a click on
-     * release, and onClick toggles Wi-Fi after the picker opens.
+     * A long press on the Wi-Fi tile opens the network picker and is consumed, so the release
+     * does not also toggle Wi-Fi.
      */
     @Override public boolean onLongClick(View v) {
         if (v == wifiLayout) {
             Intent intent = new Intent("android.net.wifi.PICK_WIFI_NETWORK");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getContext().startActivity(intent);
+            return true;
         }
         return false;
     }

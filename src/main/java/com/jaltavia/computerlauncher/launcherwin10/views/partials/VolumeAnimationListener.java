@@ -16,7 +16,10 @@ class VolumeAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        volume.parent.addView(volume);
+        // hide() may have run while the slide was on; the panel is then left out.
+        if (volume.shown) {
+            volume.parent.addView(volume);
+        }
     }
 
     @Override

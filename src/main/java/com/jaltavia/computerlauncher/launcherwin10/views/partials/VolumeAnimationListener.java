@@ -16,7 +16,7 @@ class VolumeAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // hide() may have run while the slide was on; the panel is then left out.
+        // hide() or a second toggle may have closed the panel while the slide was on; it is then left out.
         if (volume.shown) {
             volume.parent.addView(volume);
         }
